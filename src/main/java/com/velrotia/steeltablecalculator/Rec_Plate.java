@@ -1,6 +1,6 @@
 package com.velrotia.steeltablecalculator;
 
-import a.g.d.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -59,12 +59,12 @@ public class Rec_Plate extends AppCompatActivity {
         vibrator.vibrate(20);
         // When this holds, the activity is finished from the listener's callback instead of
         // through the default back handling below.
-        if (mInterstitialAd.b()) {
-            mInterstitialAd.c();
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
             mInterstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
             });
@@ -434,7 +434,7 @@ public class Rec_Plate extends AppCompatActivity {
                     // Only this path enables the quantity step, so length, width and thickness are
                     // all set before the weight formula runs.
                     enterButton4.setEnabled(true);
-                    enterButton4.setEnabled(true);
+                    textViewInstructions.setText("Enter Quantity");
                 }
             }
         });
@@ -511,23 +511,23 @@ public class Rec_Plate extends AppCompatActivity {
     // Button Background Drawables
     // ===========================================================================================
     private void applyButtonBackgrounds() {
-        button0.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        button1.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        button2.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        button3.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        button4.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        button5.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        button6.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        button7.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        button8.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        button9.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        dotButton.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        clearButton.setBackground(a_2.b(getApplicationContext(), R.drawable.del_whatever));
-        deleteButton.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        mmButton.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        meterButton.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        enterButton1.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        enterButton4.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        shiftButton.setBackground(a_2.b(getApplicationContext(), R.drawable.shift_whatever));
+        button0.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        button1.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        button2.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        button3.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        button4.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        button5.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        button6.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        button7.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        button8.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        button9.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        dotButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        clearButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.del_whatever));
+        deleteButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        mmButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        meterButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        enterButton1.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        enterButton4.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        shiftButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.shift_whatever));
     }
 }
