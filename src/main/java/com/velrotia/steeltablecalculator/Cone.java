@@ -1,6 +1,6 @@
 package com.velrotia.steeltablecalculator;
 
-import a.g.d.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -52,19 +52,19 @@ public class Cone extends AppCompatActivity{
     private Double degreesToRadians = Math.PI/180;
 
     /**
-     * When interstitialAd.b() returns true, finish() is left to the callback of the listener set
-     * here. Otherwise the default back handling runs.
+     * When interstitialAd.isLoaded() returns true, finish() is left to the callback of the listener
+     * set here. Otherwise the default back handling runs.
      */
     @Override
     public void onBackPressed() {
         Vibrator vibrator = (Vibrator ) getSystemService(Context.VIBRATOR_SERVICE);
         vibrator.vibrate(20);
-        if(interstitialAd.b()){
-            interstitialAd.c();
+        if(interstitialAd.isLoaded()){
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener(){
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
             });

@@ -1,6 +1,6 @@
 package com.velrotia.steeltablecalculator;
 
-import a.g.d.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -57,15 +57,15 @@ public class Fab_pipe extends AppCompatActivity {
     public void onBackPressed() {
         Vibrator vib1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         vib1.vibrate(20);
-        // The back press vibrates first in every case. When b() returns true, c() is called and a
-        // listener is attached whose a() callback finishes this screen. Otherwise the default back
-        // behaviour runs.
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        // The back press vibrates first in every case. When isLoaded() returns true, show() is
+        // called and a listener is attached whose onAdClosed() callback finishes this screen.
+        // Otherwise the default back behaviour runs.
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener(){
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
             });
@@ -517,25 +517,25 @@ public class Fab_pipe extends AppCompatActivity {
     }
 
     private void applyButtonBackgrounds() {
-        btn0Button.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        btn1Button.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        btn2Button.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        btn3Button.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        btn4Button.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        btn5Button.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        btn6Button.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        btn7Button.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        btn8Button.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        btn9Button.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        dotButton.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        clearButton.setBackground(a_2.b(getApplicationContext(), R.drawable.del_whatever));
-        deleteButton.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        mmButton.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        meterButton.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        enterDiameterButton.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        enterLengthButton.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        enterQuantityButton.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        shiftButton.setBackground(a_2.b(getApplicationContext(), R.drawable.shift_whatever));
+        btn0Button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        btn1Button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        btn2Button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        btn3Button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        btn4Button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        btn5Button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        btn6Button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        btn7Button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        btn8Button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        btn9Button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        dotButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        clearButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.del_whatever));
+        deleteButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        mmButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        meterButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        enterDiameterButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        enterLengthButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        enterQuantityButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        shiftButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.shift_whatever));
 
     }
 

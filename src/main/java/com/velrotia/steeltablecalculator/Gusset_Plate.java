@@ -1,6 +1,6 @@
 package com.velrotia.steeltablecalculator;
 
-import a.g.d.a_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Keypad screen that collects A, B, C, D, thickness and quantity one at a time into resultText and
@@ -28,20 +28,20 @@ public class Gusset_Plate extends AppCompatActivity {
     private TextView resultText, instructionText, sftText, aText, bText,cText, dText, thkText, qtyText;
     // unitScale converts mm^3 to the density's unit; it becomes 1.0 when lengths are entered in meters
     private Double quantity, weight, thickness, diffCD, cutArea, sideA, sideB, sideC,sideD, halfDiffAB, plateArea, radians = (Math.PI / 180), unitScale = 0.000001;
-    private h interstitialAd = null;
+    private InterstitialAd interstitialAd = null;
     private AdView adView;
     @Override
     public void onBackPressed() {
         Vibrator vibrator = (Vibrator)getSystemService(VIBRATOR_SERVICE);
         vibrator.vibrate(20);
-        // While interstitialAd.b() is true, the back press skips super. The activity then finishes
-        // only from the callback's a().
-        if (interstitialAd.b()) {
-            interstitialAd.c();
-            interstitialAd.a(new b_2() {
+        // While interstitialAd.isLoaded() is true, the back press skips super. The activity then
+        // finishes only from the callback's onAdClosed().
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
             });
@@ -453,10 +453,10 @@ public class Gusset_Plate extends AppCompatActivity {
      * The ad unit id comes from R.string.interstitial_Gusset2.
      */
     private void loadInterstitialAd() {
-        interstitialAd = new h(this);
-        interstitialAd.a(getString(R.string.interstitial_Gusset2));
-        com.google.android.gms.ads.d interstitialAdRequest = new com.google.android.gms.ads.d.a_2().a();
-        interstitialAd.a(interstitialAdRequest);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_Gusset2));
+        com.google.android.gms.ads.AdRequest interstitialAdRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        interstitialAd.loadAd(interstitialAdRequest);
     }
 
     /**
@@ -483,27 +483,27 @@ public class Gusset_Plate extends AppCompatActivity {
     }
 
     private void applyButtonBackgrounds() {
-        digitButton0.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        digitButton1.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        digitButton2.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        digitButton3.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        digitButton4.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        digitButton5.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        digitButton6.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        digitButton7.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        digitButton8.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        digitButton9.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        dotButton.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        clearButton.setBackground(a_2.b(getApplicationContext(), R.drawable.del_whatever));
-        deleteButton.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        mmButton.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        meterButton.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        enterAButton.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        enterBButton.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        enterCButton.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        enterDButton.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        enterQtyButton.setBackground(a_2.b(getApplicationContext(), R.drawable.whatever));
-        shiftButton.setBackground(a_2.b(getApplicationContext(), R.drawable.shift_whatever));
+        digitButton0.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        digitButton1.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        digitButton2.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        digitButton3.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        digitButton4.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        digitButton5.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        digitButton6.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        digitButton7.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        digitButton8.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        digitButton9.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        dotButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        clearButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.del_whatever));
+        deleteButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        mmButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        meterButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        enterAButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        enterBButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        enterCButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        enterDButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        enterQtyButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        shiftButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.shift_whatever));
     }
 
     private void bindUnitButtons() {
@@ -538,7 +538,7 @@ public class Gusset_Plate extends AppCompatActivity {
      */
     private void loadBannerAd() {
         adView = (AdView) findViewById(R.id.adView);
-        com.google.android.gms.ads.d adRequest = new com.google.android.gms.ads.d.a_2().a();
-        adView.a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 }

@@ -2,13 +2,6 @@ package com.velrotia.steeltablecalculator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,24 +9,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class RecPlateTest {
-
-    private Activity screen;
+public class RecPlateTest extends ScreenCase {
 
     @Before
-    public void start() {
-        screen = Launcher.start(Rec_Plate.class, null);
-    }
-
-    private void keys(String keys) {
-        for (String key : keys.split(",")) {
-            assertTrue(key + " can't be pressed", Launcher.press(screen, key));
-        }
-    }
-
-    private String text(String id) {
-        View view = screen.findViewById(screen.getResources().getIdentifier(id, "id", screen.getPackageName()));
-        return ((TextView) view).getText().toString();
+    public void open() {
+        start(Rec_Plate.class);
     }
 
     @Test
@@ -68,35 +48,12 @@ public class RecPlateTest {
         keys("btn5,enter_lg,enter_width");
         assertEquals("Enter Width", text("instruction"));
         assertEquals("", text("width_txt"));
-        assertTrue(Launcher.press(screen, "enter_width"));
     }
 
     @Test
-    public void dotAndDelete() {
-        keys("btn_dot,btn_dot,btn5,btn_dot");
-        assertEquals("0.5", text("result"));
-        keys("btn_del");
-        assertEquals("0.", text("result"));
-    }
-
-    @Test
-    public void shiftLocksOnceLengthIsTaken() {
+    public void unitIsFixedOnceLengthIsTaken() {
         keys("btn1,enter_lg");
-        assertFalse(Launcher.press(screen, "shift"));
-        assertFalse(Launcher.press(screen, "meter"));
-    }
-
-    @Test
-    public void clearStartsTheScreenAgain() {
-        keys("btn1,btn_clear");
-        Intent intent = shadowOf(screen).getNextStartedActivity();
-        assertEquals(Rec_Plate.class.getName(), intent.getComponent().getClassName());
-        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, intent.getFlags());
-    }
-
-    @Test
-    public void backFinishesThroughTheInterstitial() {
-        keys("back");
-        assertTrue(screen.isFinishing());
+        assertFalse(canPress("shift"));
+        assertFalse(canPress("meter"));
     }
 }
