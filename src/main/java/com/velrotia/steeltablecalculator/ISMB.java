@@ -49,14 +49,14 @@ public class ISMB extends AppCompatActivity {
         // This check chooses between showing the interstitial and the default back action. When it
         // passes, the activity is not finished here. Finishing happens in the listener callback
         // below, so the screen closes only once that callback fires.
-        if(interstitialAd.b()) {
-            interstitialAd.c();
-            // The listener is attached after c() is called, and it is the only place this path
+        if(interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            // The listener is attached after show() is called, and it is the only place this path
             // calls finish().
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     ISMB.this.finish();
                 }
             });
@@ -595,38 +595,38 @@ public class ISMB extends AppCompatActivity {
     }
 
     private void applyButtonBackgrounds() {
-        digit0Button.setBackground(ContextCompat.b(getApplicationContext(), R.drawable.whatever));
-        digit1Button.setBackground(ContextCompat.b(getApplicationContext(), R.drawable.whatever));
-        digit2Button.setBackground(ContextCompat.b(getApplicationContext(), R.drawable.whatever));
-        digit3Button.setBackground(ContextCompat.b(getApplicationContext(), R.drawable.whatever));
-        digit4Button.setBackground(ContextCompat.b(getApplicationContext(), R.drawable.whatever));
-        digit5Button.setBackground(ContextCompat.b(getApplicationContext(), R.drawable.whatever));
-        digit6Button.setBackground(ContextCompat.b(getApplicationContext(), R.drawable.whatever));
-        digit7Button.setBackground(ContextCompat.b(getApplicationContext(), R.drawable.whatever));
-        digit8Button.setBackground(ContextCompat.b(getApplicationContext(), R.drawable.whatever));
-        digit9Button.setBackground(ContextCompat.b(getApplicationContext(), R.drawable.whatever));
-        dotButton.setBackground(ContextCompat.b(getApplicationContext(), R.drawable.whatever));
-        clearButton.setBackground(ContextCompat.b(getApplicationContext(), R.drawable.del_whatever));
-        deleteButton.setBackground(ContextCompat.b(getApplicationContext(), R.drawable.whatever));
-        mmButton.setBackground(ContextCompat.b(getApplicationContext(), R.drawable.whatever));
-        meterButton.setBackground(ContextCompat.b(getApplicationContext(), R.drawable.whatever));
-        enterLengthButton.setBackground(ContextCompat.b(getApplicationContext(), R.drawable.whatever));
-        enterQuantityButton.setBackground(ContextCompat.b(getApplicationContext(), R.drawable.whatever));
-        shiftButton.setBackground(ContextCompat.b(getApplicationContext(), R.drawable.shift_whatever));
-        size100Button.setBackground(ContextCompat.b(getApplicationContext(), R.drawable.whatever));
-        size125Button.setBackground(ContextCompat.b(getApplicationContext(), R.drawable.whatever));
-        size150Button.setBackground(ContextCompat.b(getApplicationContext(), R.drawable.whatever));
-        size175Button.setBackground(ContextCompat.b(getApplicationContext(), R.drawable.whatever));
-        size200Button.setBackground(ContextCompat.b(getApplicationContext(), R.drawable.whatever));
-        size225Button.setBackground(ContextCompat.b(getApplicationContext(), R.drawable.whatever));
-        size250Button.setBackground(ContextCompat.b(getApplicationContext(), R.drawable.whatever));
-        size300Button.setBackground(ContextCompat.b(getApplicationContext(), R.drawable.whatever));
-        size350Button.setBackground(ContextCompat.b(getApplicationContext(), R.drawable.whatever));
-        size400Button.setBackground(ContextCompat.b(getApplicationContext(), R.drawable.whatever));
-        size450Button.setBackground(ContextCompat.b(getApplicationContext(), R.drawable.whatever));
-        size500Button.setBackground(ContextCompat.b(getApplicationContext(), R.drawable.whatever));
-        size550Button.setBackground(ContextCompat.b(getApplicationContext(), R.drawable.whatever));
-        size600Button.setBackground(ContextCompat.b(getApplicationContext(), R.drawable.whatever));
+        digit0Button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        digit1Button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        digit2Button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        digit3Button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        digit4Button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        digit5Button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        digit6Button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        digit7Button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        digit8Button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        digit9Button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        dotButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        clearButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.del_whatever));
+        deleteButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        mmButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        meterButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        enterLengthButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        enterQuantityButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        shiftButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.shift_whatever));
+        size100Button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        size125Button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        size150Button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        size175Button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        size200Button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        size225Button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        size250Button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        size300Button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        size350Button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        size400Button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        size450Button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        size500Button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        size550Button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        size600Button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
     }
 
     private void setupUnitListeners() {

@@ -57,12 +57,12 @@ public class ISMC extends AppCompatActivity {
         vibrator.vibrate(20);
         // In this branch the default back handling is skipped, and finish() runs from the listener
         // override instead.
-        if(interstitialAd.b()) {
-            interstitialAd.c();
+        if(interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
             });

@@ -26,6 +26,9 @@ public class ScreensTest extends ScreenCase {
                 {Gusset_Plate.class, null},
                 {Cone.class, null},
                 {Fab_pipe.class, null},
+                {ISA.class, "a50x6"},
+                {ISMB.class, "b250"},
+                {ISMC.class, "c150"},
         });
     }
 
