@@ -66,14 +66,14 @@ public class Pipe_Heavy extends AppCompatActivity {
         Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         vibrator.vibrate(20);
         // This relies on onCreate having created interstitialAd, since it is used here without a
-        // null check. When b() returns true, c() is called and a listener is attached whose a()
-        // callback calls finish(). Otherwise the default back handling runs.
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        // null check. When isLoaded() returns true, show() is called and a listener is attached
+        // whose onAdClosed() callback calls finish(). Otherwise the default back handling runs.
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
             });

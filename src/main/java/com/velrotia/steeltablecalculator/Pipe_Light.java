@@ -65,16 +65,16 @@ public class Pipe_Light extends AppCompatActivity {
         Vibrator vib = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         vib.vibrate(20);
 
-        // While interstitialAd.b() is true, the activity is ended by finish() in the listener's
-        // a() callback instead of by the default back handling. The listener is attached after c()
-        // is called. interstitialAd is created in onCreate, so it is not null once the activity is
+        // While interstitialAd.isLoaded() is true, the activity is ended by finish() in the
+        // listener's onAdClosed() callback instead of by the default back handling. The listener is
+        // attached after show() is called. interstitialAd is created in onCreate, so it is not null once the activity is
         // shown.
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     Pipe_Light.this.finish();
                 }
             });

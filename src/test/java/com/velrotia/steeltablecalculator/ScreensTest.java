@@ -29,6 +29,9 @@ public class ScreensTest extends ScreenCase {
                 {ISA.class, "a50x6"},
                 {ISMB.class, "b250"},
                 {ISMC.class, "c150"},
+                {Pipe_Light.class, "nb50"},
+                {Pipe_Medium.class, "nb100"},
+                {Pipe_Heavy.class, "nb80"},
         });
     }
 

@@ -25,6 +25,9 @@ public class SectionScreensTest extends ScreenCase {
                 {ISA.class, "a50x6", "ISA 50X50X6", 4.5},
                 {ISMB.class, "b250", "ISMB 250", 37.30},
                 {ISMC.class, "c150", "ISMC 150", 16.4},
+                {Pipe_Light.class, "nb50", "50NB(Light)", 4.08},
+                {Pipe_Medium.class, "nb100", "100NB(Medium)", 12.20},
+                {Pipe_Heavy.class, "nb80", "80NB(Heavy)", 9.9},
         });
     }
 
