@@ -108,12 +108,12 @@ public class Rec_Tube extends AppCompatActivity {
         // When this check passes, the ad is shown and finish() runs from the listener callback
         // instead of super.onBackPressed(). Otherwise back works as usual. interstitialAd is
         // created in onCreate, so it is set before back can be pressed.
-        if (interstitialAd.b()) {
+        if (interstitialAd.isLoaded()) {
             interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
             });
@@ -214,8 +214,8 @@ public class Rec_Tube extends AppCompatActivity {
     }
 
     /**
-     * Called after a section is chosen, to lock the listed section buttons while length and
-     * quantity are typed.
+     * Called after a section is chosen, to lock every section button while length and quantity
+     * are typed.
      */
     private void disableBeamButtons() {
         beam50x25x2_9Button.setEnabled(false);
@@ -242,6 +242,8 @@ public class Rec_Tube extends AppCompatActivity {
         beam127x50x4_6Button.setEnabled(false);
         beam145x82x4_8Button.setEnabled(false);
         beam145x82x5_4Button.setEnabled(false);
+        beam172x92x4_8Button.setEnabled(false);
+        beam172x92x5_4Button.setEnabled(false);
     }
 
     /**

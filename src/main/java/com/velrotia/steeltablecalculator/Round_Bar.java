@@ -56,16 +56,16 @@ public class Round_Bar extends AppCompatActivity {
         Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         vibrator.vibrate(20);
         // mInterstitialAd is assigned only in loadInterstitialAd, so onCreate must call that
-        // before back can be pressed. When b() is false the normal back handling runs. Otherwise
-        // c() is called, and the listener's a() is left to call finish().
-        if (mInterstitialAd.b()) {
-            mInterstitialAd.c();
-            // The listener is attached after c(), so finishing depends on a() being called on the
-            // listener set here.
+        // before back can be pressed. When isLoaded() is false the normal back handling runs.
+        // Otherwise show() is called, and the listener's onAdClosed() is left to call finish().
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+            // The listener is attached after show(), so finishing depends on onAdClosed() being
+            // called on the listener set here.
             mInterstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
             });

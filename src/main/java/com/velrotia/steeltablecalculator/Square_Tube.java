@@ -235,6 +235,8 @@ public class Square_Tube extends AppCompatActivity {
         size91_5x4_5Button.setEnabled(false);
         size91_5x5_4Button.setEnabled(false);
         size100x4Button.setEnabled(false);
+        size100x5Button.setEnabled(false);
+        size100x6Button.setEnabled(false);
     }
 
     /**

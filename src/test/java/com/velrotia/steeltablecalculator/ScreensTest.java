@@ -32,6 +32,9 @@ public class ScreensTest extends ScreenCase {
                 {Pipe_Light.class, "nb50"},
                 {Pipe_Medium.class, "nb100"},
                 {Pipe_Heavy.class, "nb80"},
+                {Square_Tube.class, "s40x3_2"},
+                {Rec_Tube.class, "r80x3_2"},
+                {Round_Bar.class, "rd16"},
         });
     }
 
@@ -63,7 +66,9 @@ public class ScreensTest extends ScreenCase {
         keys("btn1,btn2,btn_del");
         assertEquals("1", text("result"));
         keys("btn_del");
-        assertEquals("", text("result"));
+        // the tube and bar screens leave "0" where the others leave an empty entry
+        boolean leavesZero = Arrays.asList(Square_Tube.class, Rec_Tube.class, Round_Bar.class).contains(screenClass);
+        assertEquals(leavesZero ? "0" : "", text("result"));
     }
 
     @Test

@@ -28,6 +28,9 @@ public class SectionScreensTest extends ScreenCase {
                 {Pipe_Light.class, "nb50", "50NB(Light)", 4.08},
                 {Pipe_Medium.class, "nb100", "100NB(Medium)", 12.20},
                 {Pipe_Heavy.class, "nb80", "80NB(Heavy)", 9.9},
+                {Square_Tube.class, "s40x3_2", "40X40X3.2", 3.49},
+                {Rec_Tube.class, "r80x3_2", "80X40X3.2", 5.5},
+                {Round_Bar.class, "rd16", "Ø 16", 1.58},
         });
     }
 
@@ -72,6 +75,17 @@ public class SectionScreensTest extends ScreenCase {
     public void keypadOpensOnlyOnceASizeIsPicked() {
         start(screenClass);
         assertFalse(canPress("btn1"));
+    }
+
+    @Test
+    public void sizesLockOnceOneIsPicked() {
+        start(screenClass);
+        keys(size);
+        ViewGroup sizes = (ViewGroup) screen.findViewById(R.id.beam);
+        for (int i = 0; i < sizes.getChildCount(); i++) {
+            assertFalse(((Button) sizes.getChildAt(i)).getText() + " is still open",
+                    canPress(screen.getResources().getResourceEntryName(sizes.getChildAt(i).getId())));
+        }
     }
 
     @Test
