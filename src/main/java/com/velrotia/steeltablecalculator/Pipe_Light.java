@@ -67,8 +67,8 @@ public class Pipe_Light extends AppCompatActivity {
 
         // While interstitialAd.isLoaded() is true, the activity is ended by finish() in the
         // listener's onAdClosed() callback instead of by the default back handling. The listener is
-        // attached after show() is called. interstitialAd is created in onCreate, so it is not null once the activity is
-        // shown.
+        // attached after show() is called. interstitialAd is created in onCreate, so it is not null
+        // once the activity is shown.
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
