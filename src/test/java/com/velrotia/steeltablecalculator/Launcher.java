@@ -65,8 +65,7 @@ public class Launcher {
         if (key.equals("back")) {
             activity.onBackPressed();
         } else {
-            View view = activity.findViewById(
-                    activity.getResources().getIdentifier(key, "id", activity.getPackageName()));
+            View view = view(activity, key);
             if (!view.isShown() || !view.isEnabled() || covered(view)) {
                 return false;
             }
@@ -74,6 +73,11 @@ public class Launcher {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return true;
+    }
+
+    /** The view with this id name. */
+    static View view(Activity activity, String id) {
+        return activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
     }
 
     /** A key in a FrameLayout slot lies under each shown key after it. */

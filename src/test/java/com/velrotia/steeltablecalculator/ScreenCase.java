@@ -25,7 +25,6 @@ abstract class ScreenCase {
     }
 
     protected String text(String id) {
-        return ((TextView) screen.findViewById(
-                screen.getResources().getIdentifier(id, "id", screen.getPackageName()))).getText().toString();
+        return ((TextView) Launcher.view(screen, id)).getText().toString();
     }
 }

@@ -22,29 +22,32 @@ public class ScreensTest extends ScreenCase {
     @Parameters(name = "{0}")
     public static Collection<Object[]> screens() {
         return Arrays.asList(new Object[][] {
-                {Rec_Plate.class, null},
-                {Gusset_Plate.class, null},
-                {Cone.class, null},
-                {Fab_pipe.class, null},
-                {ISA.class, "a50x6"},
-                {ISMB.class, "b250"},
-                {ISMC.class, "c150"},
-                {Pipe_Light.class, "nb50"},
-                {Pipe_Medium.class, "nb100"},
-                {Pipe_Heavy.class, "nb80"},
-                {Square_Tube.class, "s40x3_2"},
-                {Rec_Tube.class, "r80x3_2"},
-                {Round_Bar.class, "rd16"},
+                {Rec_Plate.class, null, ""},
+                {Gusset_Plate.class, null, ""},
+                {Cone.class, null, ""},
+                {Fab_pipe.class, null, ""},
+                {ISA.class, "a50x6", ""},
+                {ISMB.class, "b250", ""},
+                {ISMC.class, "c150", ""},
+                {Pipe_Light.class, "nb50", ""},
+                {Pipe_Medium.class, "nb100", ""},
+                {Pipe_Heavy.class, "nb80", ""},
+                {Square_Tube.class, "s40x3_2", "0"},
+                {Rec_Tube.class, "r80x3_2", "0"},
+                {Round_Bar.class, "rd16", "0"},
         });
     }
 
     private final Class<?> screenClass;
     /** The key that opens the keypad, where a size is picked first. */
     private final String open;
+    /** What Del leaves of a one-character entry: the tube and bar screens leave "0". */
+    private final String afterLastDelete;
 
-    public ScreensTest(Class<?> screenClass, String open) {
+    public ScreensTest(Class<?> screenClass, String open, String afterLastDelete) {
         this.screenClass = screenClass;
         this.open = open;
+        this.afterLastDelete = afterLastDelete;
     }
 
     @Before
@@ -66,9 +69,7 @@ public class ScreensTest extends ScreenCase {
         keys("btn1,btn2,btn_del");
         assertEquals("1", text("result"));
         keys("btn_del");
-        // the tube and bar screens leave "0" where the others leave an empty entry
-        boolean leavesZero = Arrays.asList(Square_Tube.class, Rec_Tube.class, Round_Bar.class).contains(screenClass);
-        assertEquals(leavesZero ? "0" : "", text("result"));
+        assertEquals(afterLastDelete, text("result"));
     }
 
     @Test
