@@ -437,6 +437,7 @@ public class Cone extends AppCompatActivity{
                     instructionText.setText("Enter Big Dia (B)");
                     resultText.setText("");
                     enterBigDiaButton.setEnabled(true);
+                    meterButton.setEnabled(false);
                     v.setVisibility(View.GONE);
                 } else {
                     instructionText.setText("Enter Small Dia (A)");

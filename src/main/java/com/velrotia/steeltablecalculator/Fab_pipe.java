@@ -379,6 +379,7 @@ public class Fab_pipe extends AppCompatActivity {
                     instructionText.setText("Enter Length");
                     resultText.setText("");
                     enterLengthButton.setEnabled(true);
+                    meterButton.setEnabled(false);
                     // The finished step's button is hidden and the next one enabled, which keeps
                     // the input order fixed.
                     view.setVisibility(View.GONE);
@@ -562,8 +563,10 @@ public class Fab_pipe extends AppCompatActivity {
                 Vibrator vib1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vib1.vibrate(20);
                 // From here on, the four step buttons run these replacement listeners. The
-                // diameter goes into innerDiameter, and the last step reads innerDiameter. The OD
-                // button disables itself at the end, so the swap happens only once.
+                // diameter goes into innerDiameter, and the last step reads innerDiameter; a
+                // diameter already taken is carried over as the OD. The OD button disables itself
+                // at the end, so the swap happens only once.
+                innerDiameter = outerDiameter;
                 enterDiameterButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -313,6 +313,8 @@ public class Gusset_Plate extends AppCompatActivity {
                     instructionText.setText("Enter B");
                     resultText.setText("");
                     enterBButton.setEnabled(true);
+                    // Once A is taken the unit is fixed, so meter can't restart the prompts.
+                    meterButton.setEnabled(false);
                     view.setVisibility(View.GONE);
                 }
             }
@@ -527,7 +529,6 @@ public class Gusset_Plate extends AppCompatActivity {
                 // already give kg per m^2 per mm.
                 unitScale = 1.0;
                 sftText.setText("meter");
-                // This overwrites the current prompt even if entry has already moved past A.
                 instructionText.setText("Enter A");
             }
         });

@@ -474,9 +474,12 @@ public class ISA extends AppCompatActivity {
                 Vibrator vibe = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                 vibe.vibrate(20); // in milliseconds
                 // enterLg is enabled only by a digit press (onCreate disables it through
-                // disableKeypad, and enableKeypad never enables it). So the text holds at least
-                // one digit when this runs. The raw text, for example "0.5", is also echoed as " X
-                // 0.5".
+                // disableKeypad, and enableKeypad never enables it), but Del can empty the text
+                // again. An empty text leaves the step open, so parseDouble never sees it. The raw
+                // text, for example "0.5", is also echoed as " X 0.5".
+                if (result.getText().toString().isEmpty()) {
+                    return;
+                }
                 length = Double.parseDouble(result.getText().toString());
 
                 lengthTxt.setText(" X " + result.getText().toString());

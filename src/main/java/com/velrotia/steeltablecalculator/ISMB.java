@@ -391,7 +391,11 @@ public class ISMB extends AppCompatActivity {
                 vibrator.vibrate(20);
                 // The displayed text is parsed as a length in whatever unit unitFactor currently
                 // stands for. The unit buttons are disabled right after, so the factor cannot
-                // change between entering the length and computing the weight.
+                // change between entering the length and computing the weight. Del can empty the
+                // text; an empty text leaves the step open, so parseDouble never sees it.
+                if (resultText.getText().toString().isEmpty()) {
+                    return;
+                }
                 lengthValue = Double.parseDouble(resultText.getText().toString());
                 lengthText.setText(" X " + resultText.getText().toString());
                 unitText.setVisibility(View.VISIBLE);

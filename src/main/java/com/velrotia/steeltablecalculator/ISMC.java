@@ -363,7 +363,11 @@ public class ISMC extends AppCompatActivity {
                 final Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                 vibrator.vibrate(20);
                 // The length is stored in the chosen unit: mm unless meter was pressed.
-                // conversionFactor turns it into meters later.
+                // conversionFactor turns it into meters later. Del can empty the text; an empty
+                // text leaves the step open, so parseDouble never sees it.
+                if (resultText.getText().toString().isEmpty()) {
+                    return;
+                }
                 lengthValue = Double.parseDouble(resultText.getText().toString());
                 // The length is echoed next to the size, for example " X 6000".
                 lengthText.setText(" X " + resultText.getText().toString());

@@ -656,9 +656,12 @@ public class Pipe_Heavy extends AppCompatActivity {
             public void onClick(View v) {
                 Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                 vibrator.vibrate(20);
-                // Precondition: the keypad text must parse as a double. This button is enabled
-                // only by a digit press. "0." parses as 0.0. lengthText echoes the raw text, not
-                // the parsed number.
+                // The keypad text must parse as a double. This button is enabled only by a digit
+                // press, but Del can empty the text again, and an empty text leaves the step open.
+                // "0." parses as 0.0. lengthText echoes the raw text, not the parsed number.
+                if (resultText.getText().toString().isEmpty()) {
+                    return;
+                }
                 lengthValue = Double.parseDouble(resultText.getText().toString());
                 lengthText.setText(" X " + resultText.getText().toString());
                 // unitText becomes visible only at this point. The meter button changes its text

@@ -401,7 +401,11 @@ public class Pipe_Light extends AppCompatActivity {
                 Vibrator vib = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vib.vibrate(20);//ms// display number in the display
                 // The text must parse as a double. This button is enabled only after a digit
-                // press, and an entry like "5." parses as 5.0.
+                // press, but Del can empty the text again, and an empty text leaves the step
+                // open. An entry like "5." parses as 5.0.
+                if (resultText.getText().toString().isEmpty()) {
+                    return;
+                }
                 lengthValue = Double.parseDouble(resultText.getText().toString());
                 // The raw typed text is echoed, so an entry like "0." appears exactly as typed.
                 lengthText.setText(" X "+ resultText.getText().toString());

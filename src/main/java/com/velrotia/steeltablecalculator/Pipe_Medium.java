@@ -420,7 +420,11 @@ public class Pipe_Medium extends AppCompatActivity
                 Vibrator vu = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
                 vu.vibrate(20);
                 // The length is stored as typed. It is read as mm or meters only through
-                // unitMultiplier in the weight formula.
+                // unitMultiplier in the weight formula. Del can empty the text; an empty text
+                // leaves the step open, so parseDouble never sees it.
+                if (resultText.getText().toString().isEmpty()) {
+                    return;
+                }
                 lengthValue = Double.parseDouble(resultText.getText().toString());
                 // Shows the raw typed text, not the parsed value, so "0." or "2.50" appear exactly
                 // as entered.

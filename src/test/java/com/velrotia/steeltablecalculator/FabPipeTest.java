@@ -33,6 +33,12 @@ public class FabPipeTest extends ScreenCase {
     }
 
     @Test
+    public void odAfterTheDiameterTakesIt() {
+        keys("shift,btn2,btn0,btn0,enter_d,btn_od,btn6,btn0,btn0,btn0,enter_length,btn6,enter_thk,enter_qty");
+        assertEquals("172.24", text("result"));
+    }
+
+    @Test
     public void weightInMetres() {
         keys("shift,meter,btn_dot,btn2,enter_d,btn6,enter_length,btn6,enter_thk,btn2,enter_qty");
         assertEquals("365.78", text("result"));

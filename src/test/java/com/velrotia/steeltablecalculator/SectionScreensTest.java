@@ -72,6 +72,15 @@ public class SectionScreensTest extends ScreenCase {
     }
 
     @Test
+    public void enterLengthTakesWhatDelLeaves() {
+        start(screenClass);
+        keys(size + ",btn5,btn_del");
+        String left = text("result");
+        keys("enter_lg");
+        assertEquals(left.isEmpty() ? "" : " X " + left, text("length_txt"));
+    }
+
+    @Test
     public void keypadOpensOnlyOnceASizeIsPicked() {
         start(screenClass);
         assertFalse(canPress("btn1"));
