@@ -24,25 +24,25 @@ import com.google.android.gms.ads.InterstitialAd;
  * enables only the controls for the next step.
  */
 public class Round_Bar extends AppCompatActivity {
-   private Button btn1,btn2,btn3,btn4,btn5,btn6,btn7,btn8,btn9,btn0,clear,del,Lbtenter,Qtbtenter,btndot,
+   private Button btn1,btn2,btn3,btn4,btn5,btn6,btn7,btn8,btn9,btn0,clear,del,enterLengthButton,enterQuantityButton,btndot,
             rd5,rd6,rd8,rd10,rd12,rd14,rd16,rd18,rd20,rd22,rd25,rd28,rd30,rd32,rd35,rd40,rd45,
             rd50,rd55,rd60,rd65,rd70,rd75,rd80,rd90,rd100,rd110,rd120,rd140,rd160,rd180,rd200,mm,
             meter, shift,enter;
 
     private TextView  sft, unit,txt_result,txt_result_temp,txt_beam_type,txt_length,txt_quantity,txt_result_end;
     /**
-     * mm100_temp scales the entered length before the size factor is applied. It starts at 0.001
+     * unitFactor scales the entered length before the size factor is applied. It starts at 0.001
      * and only the meter button changes it, to 1.0. A clear restart brings it back to 0.001.
      * Example for Ø 12 with factor 0.888: length 12000, qty 5 gives 12000 * 5 * 0.001 * 0.888 =
      * 53.28, and in meter mode length 12 gives the same 53.28.
      */
-    private Double mm100_temp= 0.001,length,qty, out;
+    private Double unitFactor= 0.001,length,qty, out;
 
     /**
      * Holds the size code "1" to "32" set by the last size button. The quantity handler switches
      * on it to pick the factor.
      */
-    private String text_temp;
+    private String selectedSizeCode;
     private AdView mAdView;
 
 
@@ -137,8 +137,8 @@ public class Round_Bar extends AppCompatActivity {
                 btndot = (Button) findViewById(R.id.btn_dot);
                 clear = (Button) findViewById(R.id.btn_clear);
                 enter = (Button) findViewById(R.id.enter);
-                Lbtenter = (Button) findViewById(R.id.enter_lg);
-                Qtbtenter = (Button) findViewById(R.id.enter_qty);
+                enterLengthButton = (Button) findViewById(R.id.enter_lg);
+                enterQuantityButton = (Button) findViewById(R.id.enter_qty);
             }
 
             //declartion of metter Button
@@ -198,12 +198,12 @@ public class Round_Bar extends AppCompatActivity {
                         txt_beam_type.setText("Ø 5");
                         // This code picks the factor branch in the quantity handler. It must stay
                         // in step with the case for the same size.
-                        text_temp = "1";
+                        selectedSizeCode = "1";
                         txt_result_end.setText("Enter Length");
                         enableInputButtons();
-                        // Once a size is chosen all size buttons stay locked, so text_temp can't
-                        // change between the length step and the result. Only the clear restart
-                        // unlocks them.
+                        // Once a size is chosen all size buttons stay locked, so selectedSizeCode
+                        // can't change between the length step and the result. Only the clear
+                        // restart unlocks them.
                         disableSizeButtons();
                     }
                 });
@@ -215,7 +215,7 @@ public class Round_Bar extends AppCompatActivity {
                         vibrator.vibrate(20);
                         txt_result.setText(null);
                         txt_beam_type.setText("Ø 6");
-                        text_temp = "2";
+                        selectedSizeCode = "2";
                         txt_result_end.setText("Enter Length");
                         enableInputButtons();
                         disableSizeButtons();
@@ -230,7 +230,7 @@ public class Round_Bar extends AppCompatActivity {
                         vibrator.vibrate(20);
                         txt_result.setText(null);
                         txt_beam_type.setText("Ø 8");
-                        text_temp = "3";
+                        selectedSizeCode = "3";
                         txt_result_end.setText("Enter Length");
                         enableInputButtons();
                         disableSizeButtons();
@@ -244,7 +244,7 @@ public class Round_Bar extends AppCompatActivity {
                         vibrator.vibrate(20);
                         txt_result.setText(null);
                         txt_beam_type.setText("Ø 10");
-                        text_temp = "4";
+                        selectedSizeCode = "4";
                         txt_result_end.setText("Enter Length");
                         enableInputButtons();
                         disableSizeButtons();
@@ -258,7 +258,7 @@ public class Round_Bar extends AppCompatActivity {
                         vibrator.vibrate(20);
                         txt_result.setText(null);
                         txt_beam_type.setText("Ø 12");
-                        text_temp = "5";
+                        selectedSizeCode = "5";
                         txt_result_end.setText("Enter Length");
                         enableInputButtons();
                         disableSizeButtons();
@@ -272,7 +272,7 @@ public class Round_Bar extends AppCompatActivity {
                         vibrator.vibrate(20);
                         txt_result.setText(null);
                         txt_beam_type.setText("Ø 14");
-                        text_temp = "6";
+                        selectedSizeCode = "6";
                         txt_result_end.setText("Enter Length");
                         enableInputButtons();
                         disableSizeButtons();
@@ -286,7 +286,7 @@ public class Round_Bar extends AppCompatActivity {
                         vibrator.vibrate(20);
                         txt_result.setText(null);
                         txt_beam_type.setText("Ø 16");
-                        text_temp = "7";
+                        selectedSizeCode = "7";
                         txt_result_end.setText("Enter Length");
                         enableInputButtons();
                         disableSizeButtons();
@@ -300,7 +300,7 @@ public class Round_Bar extends AppCompatActivity {
                         vibrator.vibrate(20);
                         txt_result.setText(null);
                         txt_beam_type.setText("Ø 18");
-                        text_temp = "8";
+                        selectedSizeCode = "8";
                         txt_result_end.setText("Enter Length");
                         enableInputButtons();
                         disableSizeButtons();
@@ -314,7 +314,7 @@ public class Round_Bar extends AppCompatActivity {
                         vibrator.vibrate(20);
                         txt_result.setText(null);
                         txt_beam_type.setText("Ø 20");
-                        text_temp = "9";
+                        selectedSizeCode = "9";
                         txt_result_end.setText("Enter Length");
                         enableInputButtons();
                         disableSizeButtons();
@@ -328,7 +328,7 @@ public class Round_Bar extends AppCompatActivity {
                         vibrator.vibrate(20);
                         txt_result.setText(null);
                         txt_beam_type.setText("Ø 22");
-                        text_temp = "10";
+                        selectedSizeCode = "10";
                         txt_result_end.setText("Enter Length");
                         enableInputButtons();
                         disableSizeButtons();
@@ -342,7 +342,7 @@ public class Round_Bar extends AppCompatActivity {
                         vibrator.vibrate(20);
                         txt_result.setText(null);
                         txt_beam_type.setText("Ø 25");
-                        text_temp = "11";
+                        selectedSizeCode = "11";
                         txt_result_end.setText("Enter Length");
                         enableInputButtons();
                         disableSizeButtons();
@@ -356,7 +356,7 @@ public class Round_Bar extends AppCompatActivity {
                         vibrator.vibrate(20);
                         txt_result.setText(null);
                         txt_beam_type.setText("Ø 28");
-                        text_temp = "12";
+                        selectedSizeCode = "12";
                         txt_result_end.setText("Enter Length");
                         enableInputButtons();
                         disableSizeButtons();
@@ -370,7 +370,7 @@ public class Round_Bar extends AppCompatActivity {
                         vibrator.vibrate(20);
                         txt_result.setText(null);
                         txt_beam_type.setText("Ø 30");
-                        text_temp = "13";
+                        selectedSizeCode = "13";
                         txt_result_end.setText("Enter Length");
                         enableInputButtons();
                         disableSizeButtons();
@@ -384,7 +384,7 @@ public class Round_Bar extends AppCompatActivity {
                         vibrator.vibrate(20);
                         txt_result.setText(null);
                         txt_beam_type.setText("Ø 32");
-                        text_temp = "14";
+                        selectedSizeCode = "14";
                         txt_result_end.setText("Enter Length");
                         enableInputButtons();
                         disableSizeButtons();
@@ -398,7 +398,7 @@ public class Round_Bar extends AppCompatActivity {
                         vibrator.vibrate(20);
                         txt_result.setText(null);
                         txt_beam_type.setText("Ø 35");
-                        text_temp = "15";
+                        selectedSizeCode = "15";
                         txt_result_end.setText("Enter Length");
                         enableInputButtons();
                         disableSizeButtons();
@@ -412,7 +412,7 @@ public class Round_Bar extends AppCompatActivity {
                         vibrator.vibrate(20);
                         txt_result.setText(null);
                         txt_beam_type.setText("Ø 40");
-                        text_temp = "16";
+                        selectedSizeCode = "16";
                         txt_result_end.setText("Enter Length");
                         enableInputButtons();
                         disableSizeButtons();
@@ -426,7 +426,7 @@ public class Round_Bar extends AppCompatActivity {
                         vibrator.vibrate(20);
                         txt_result.setText(null);
                         txt_beam_type.setText("Ø 45");
-                        text_temp = "17";
+                        selectedSizeCode = "17";
                         txt_result_end.setText("Enter Length");
                         enableInputButtons();
                         disableSizeButtons();
@@ -440,7 +440,7 @@ public class Round_Bar extends AppCompatActivity {
                         vibrator.vibrate(20);
                         txt_result.setText(null);
                         txt_beam_type.setText("Ø 50");
-                        text_temp = "18";
+                        selectedSizeCode = "18";
                         txt_result_end.setText("Enter Length");
                         enableInputButtons();
                         disableSizeButtons();
@@ -454,7 +454,7 @@ public class Round_Bar extends AppCompatActivity {
                         vibrator.vibrate(20);
                         txt_result.setText(null);
                         txt_beam_type.setText("Ø 55");
-                        text_temp = "19";
+                        selectedSizeCode = "19";
                         txt_result_end.setText("Enter Length");
                         enableInputButtons();
                         disableSizeButtons();
@@ -468,7 +468,7 @@ public class Round_Bar extends AppCompatActivity {
                         vibrator.vibrate(20);
                         txt_result.setText(null);
                         txt_beam_type.setText("\u00D8 60");
-                        text_temp = "20";
+                        selectedSizeCode = "20";
                         txt_result_end.setText("Enter Length");
                         enableInputButtons();
                         disableSizeButtons();
@@ -482,7 +482,7 @@ public class Round_Bar extends AppCompatActivity {
                         vibrator.vibrate(20);
                         txt_result.setText(null);
                         txt_beam_type.setText("Ø 65");
-                        text_temp = "21";
+                        selectedSizeCode = "21";
                         txt_result_end.setText("Enter Length");
                         enableInputButtons();
                         disableSizeButtons();
@@ -496,7 +496,7 @@ public class Round_Bar extends AppCompatActivity {
                         vibrator.vibrate(20);
                         txt_result.setText(null);
                         txt_beam_type.setText("Ø 70");
-                        text_temp = "22";
+                        selectedSizeCode = "22";
                         txt_result_end.setText("Enter Length");
                         enableInputButtons();
                         disableSizeButtons();
@@ -510,7 +510,7 @@ public class Round_Bar extends AppCompatActivity {
                         vibrator.vibrate(20);
                         txt_result.setText(null);
                         txt_beam_type.setText("Ø 75");
-                        text_temp = "23";
+                        selectedSizeCode = "23";
                         txt_result_end.setText("Enter Length");
                         enableInputButtons();
                         disableSizeButtons();
@@ -524,7 +524,7 @@ public class Round_Bar extends AppCompatActivity {
                         vibrator.vibrate(20);
                         txt_result.setText(null);
                         txt_beam_type.setText("Ø 80");
-                        text_temp = "24";
+                        selectedSizeCode = "24";
                         txt_result_end.setText("Enter Length");
                         enableInputButtons();
                         disableSizeButtons();
@@ -538,7 +538,7 @@ public class Round_Bar extends AppCompatActivity {
                         vibrator.vibrate(20);
                         txt_result.setText(null);
                         txt_beam_type.setText("Ø 90");
-                        text_temp = "25";
+                        selectedSizeCode = "25";
                         txt_result_end.setText("Enter Length");
                         enableInputButtons();
                         disableSizeButtons();
@@ -552,7 +552,7 @@ public class Round_Bar extends AppCompatActivity {
                         vibrator.vibrate(20);
                         txt_result.setText(null);
                         txt_beam_type.setText("Ø 100");
-                        text_temp = "26";
+                        selectedSizeCode = "26";
                         txt_result_end.setText("Enter Length");
                         enableInputButtons();
                         disableSizeButtons();
@@ -566,7 +566,7 @@ public class Round_Bar extends AppCompatActivity {
                         vibrator.vibrate(20);
                         txt_result.setText(null);
                         txt_beam_type.setText("Ø 110");
-                        text_temp = "27";
+                        selectedSizeCode = "27";
                         txt_result_end.setText("Enter Length");
                         enableInputButtons();
                         disableSizeButtons();
@@ -580,7 +580,7 @@ public class Round_Bar extends AppCompatActivity {
                         vibrator.vibrate(20);
                         txt_result.setText(null);
                         txt_beam_type.setText("Ø 120");
-                        text_temp = "28";
+                        selectedSizeCode = "28";
                         txt_result_end.setText("Enter Length");
 
                         enableInputButtons();
@@ -595,7 +595,7 @@ public class Round_Bar extends AppCompatActivity {
                         vibrator.vibrate(20);
                         txt_result.setText(null);
                         txt_beam_type.setText("Ø 140");
-                        text_temp = "29";
+                        selectedSizeCode = "29";
                         txt_result_end.setText("Enter Length");
                         enableInputButtons();
                         disableSizeButtons();
@@ -610,7 +610,7 @@ public class Round_Bar extends AppCompatActivity {
                         vibrator.vibrate(20);
                         txt_result.setText(null);
                         txt_beam_type.setText("Ø 160");
-                        text_temp = "30";
+                        selectedSizeCode = "30";
                         txt_result_end.setText("Enter Length");
                         enableInputButtons();
                         disableSizeButtons();
@@ -625,7 +625,7 @@ public class Round_Bar extends AppCompatActivity {
                         vibrator.vibrate(20);
                         txt_result.setText(null);
                         txt_beam_type.setText("Ø 180");
-                        text_temp = "31";
+                        selectedSizeCode = "31";
                         txt_result_end.setText("Enter Length");
                         enableInputButtons();
                         disableSizeButtons();
@@ -639,7 +639,7 @@ public class Round_Bar extends AppCompatActivity {
                         vibrator.vibrate(20);
                         txt_result.setText(null);
                         txt_beam_type.setText("Ø 200");
-                        text_temp = "32";
+                        selectedSizeCode = "32";
                         txt_result_end.setText("Enter Length");
                         enableInputButtons();
                         disableSizeButtons();
@@ -675,7 +675,7 @@ public class Round_Bar extends AppCompatActivity {
                         // Pressing a digit is what enables the length button, so the length can't
                         // be entered from a field that was never typed into. After the length step
                         // the button is gone, so re-enabling it has no visible effect.
-                        Lbtenter.setEnabled(true);
+                        enterLengthButton.setEnabled(true);
                     }
                 });
 
@@ -688,7 +688,7 @@ public class Round_Bar extends AppCompatActivity {
                             txt_result.setText("");
                         }
                         txt_result.setText(txt_result.getText() + "1");
-                        Lbtenter.setEnabled(true);
+                        enterLengthButton.setEnabled(true);
                     }
                 });
                 btn2.setOnClickListener(new View.OnClickListener() {
@@ -700,7 +700,7 @@ public class Round_Bar extends AppCompatActivity {
                             txt_result.setText("");
                         }
                         txt_result.setText(txt_result.getText() + "2");
-                        Lbtenter.setEnabled(true);
+                        enterLengthButton.setEnabled(true);
                     }
                 });
                 btn3.setOnClickListener(new View.OnClickListener() {
@@ -712,7 +712,7 @@ public class Round_Bar extends AppCompatActivity {
                             txt_result.setText("");
                         }
                         txt_result.setText(txt_result.getText() + "3");
-                        Lbtenter.setEnabled(true);
+                        enterLengthButton.setEnabled(true);
                     }
                 });
                 btn4.setOnClickListener(new View.OnClickListener() {
@@ -724,7 +724,7 @@ public class Round_Bar extends AppCompatActivity {
                             txt_result.setText("");
                         }
                         txt_result.setText(txt_result.getText() + "4");
-                        Lbtenter.setEnabled(true);
+                        enterLengthButton.setEnabled(true);
                     }
                 });
                 btn5.setOnClickListener(new View.OnClickListener() {
@@ -736,7 +736,7 @@ public class Round_Bar extends AppCompatActivity {
                             txt_result.setText("");
                         }
                         txt_result.setText(txt_result.getText() + "5");
-                        Lbtenter.setEnabled(true);
+                        enterLengthButton.setEnabled(true);
                     }
                 });
                 btn6.setOnClickListener(new View.OnClickListener() {
@@ -748,7 +748,7 @@ public class Round_Bar extends AppCompatActivity {
                             txt_result.setText("");
                         }
                         txt_result.setText(txt_result.getText() + "6");
-                        Lbtenter.setEnabled(true);
+                        enterLengthButton.setEnabled(true);
                     }
                 });
                 btn7.setOnClickListener(new View.OnClickListener() {
@@ -760,7 +760,7 @@ public class Round_Bar extends AppCompatActivity {
                             txt_result.setText("");
                         }
                         txt_result.setText(txt_result.getText() + "7");
-                        Lbtenter.setEnabled(true);
+                        enterLengthButton.setEnabled(true);
                     }
                 });
                 btn8.setOnClickListener(new View.OnClickListener() {
@@ -772,7 +772,7 @@ public class Round_Bar extends AppCompatActivity {
                             txt_result.setText("");
                         }
                         txt_result.setText(txt_result.getText() + "8");
-                        Lbtenter.setEnabled(true);
+                        enterLengthButton.setEnabled(true);
                     }
                 });
                 btn9.setOnClickListener(new View.OnClickListener() {
@@ -784,7 +784,7 @@ public class Round_Bar extends AppCompatActivity {
                             txt_result.setText("");
                         }
                         txt_result.setText(txt_result.getText() + "9");
-                        Lbtenter.setEnabled(true);
+                        enterLengthButton.setEnabled(true);
                     }
                 });
 
@@ -859,7 +859,7 @@ public class Round_Bar extends AppCompatActivity {
                         Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                         vibrator.vibrate(20);
                         // Shift hides the mm button and changes the small label, but it does not
-                        // change mm100_temp.
+                        // change unitFactor.
                         mm.setVisibility(View.GONE);
                         sft.setText("s");
                     }
@@ -874,7 +874,7 @@ public class Round_Bar extends AppCompatActivity {
                         // Switches the length multiplier from 0.001 to 1.0, so the typed length is
                         // used as it stands. The unit label is set here but stays hidden until the
                         // length is entered.
-                        mm100_temp = 1.0;
+                        unitFactor = 1.0;
                         sft.setText("meter");
                         unit.setText(" meter Long");
                         // The unit label is made visible only by the length button, after the
@@ -893,7 +893,7 @@ public class Round_Bar extends AppCompatActivity {
                 {
 
 
-                    Lbtenter.setOnClickListener(new View.OnClickListener() {
+                    enterLengthButton.setOnClickListener(new View.OnClickListener() {
 
                         @Override
                         public void onClick(View v) {
@@ -908,7 +908,7 @@ public class Round_Bar extends AppCompatActivity {
                             txt_result_end.setText("Enter Quantity");
                             txt_result.setText("");
                             // The dot and unit buttons are locked once the length is taken.
-                            // mm100_temp is read only when the quantity is entered, so switching
+                            // unitFactor is read only when the quantity is entered, so switching
                             // units in between would rescale a length already shown.
                             btndot.setEnabled(false);
                             mm.setEnabled(false);
@@ -918,14 +918,14 @@ public class Round_Bar extends AppCompatActivity {
 
 
                             ((Button) v).setVisibility(View.GONE);
-                            Qtbtenter.setEnabled(true);
+                            enterQuantityButton.setEnabled(true);
                         }
                     });
                 }
 
                 //quantity and result show code
                 {
-                    Qtbtenter.setOnClickListener(new View.OnClickListener() {
+                    enterQuantityButton.setOnClickListener(new View.OnClickListener() {
 
                         @Override
                         public void onClick(View v) {
@@ -968,19 +968,19 @@ public class Round_Bar extends AppCompatActivity {
                             mm.setEnabled(false);
 
                             disableInputButtons();
-                            // text_temp is always set here, because the only path to this button
-                            // runs through a size button, then a digit key, then the length
+                            // selectedSizeCode is always set here, because the only path to this
+                            // button runs through a size button, then a digit key, then the length
                             // button. Each code "1" to "32" must match the code set by one size
                             // button, in table order from Ø 5 to Ø 200. An unmatched code would
                             // leave the typed quantity showing instead of a result.
-                            switch (text_temp) {
+                            switch (selectedSizeCode) {
 
                                 case "1":
-                                    // Every case uses the same formula, length * qty * mm100_temp
+                                    // Every case uses the same formula, length * qty * unitFactor
                                     // * size factor, shown with two decimals. Example for Ø 10
                                     // with factor 0.617, meter mode, length 6 and qty 10: 6 * 10 *
                                     // 1.0 * 0.617 = 37.02, shown as "37.02".
-                                    out = length * qty * mm100_temp * 0.154;
+                                    out = length * qty * unitFactor * 0.154;
                                     // The result overwrites the quantity typed into the same
                                     // field. String.format uses the default locale, so the decimal
                                     // separator follows the device locale.
@@ -988,157 +988,157 @@ public class Round_Bar extends AppCompatActivity {
                                     break;
 
                                 case "2":
-                                    out = length * qty * mm100_temp * 0.222;
+                                    out = length * qty * unitFactor * 0.222;
                                     txt_result.setText(String.format("%.2f", out));
                                     break;
 
                                 case "3":
-                                    out = length * qty * mm100_temp * 0.395;
+                                    out = length * qty * unitFactor * 0.395;
                                     txt_result.setText(String.format("%.2f", out));
                                     break;
 
                                 case "4":
-                                    out = length * qty * mm100_temp * 0.617;
+                                    out = length * qty * unitFactor * 0.617;
                                     txt_result.setText(String.format("%.2f", out));
                                     break;
 
                                 case "5":
-                                    out = length * qty * mm100_temp * 0.888;
+                                    out = length * qty * unitFactor * 0.888;
                                     txt_result.setText(String.format("%.2f", out));
                                     break;
 
                                 case "6":
-                                    out = length * qty * mm100_temp * 1.21;
+                                    out = length * qty * unitFactor * 1.21;
                                     txt_result.setText(String.format("%.2f", out));
                                     break;
 
                                 case "7":
-                                    out = length * qty * mm100_temp * 1.58;
+                                    out = length * qty * unitFactor * 1.58;
                                     txt_result.setText(String.format("%.2f", out));
                                     break;
 
                                 case "8":
-                                    out = length * qty * mm100_temp * 2.0;
+                                    out = length * qty * unitFactor * 2.0;
                                     txt_result.setText(String.format("%.2f", out));
                                     break;
 
                                 case "9":
-                                    out = length * qty * mm100_temp * 2.47;
+                                    out = length * qty * unitFactor * 2.47;
                                     txt_result.setText(String.format("%.2f", out));
                                     break;
 
                                 case "10":
-                                    out = length * qty * mm100_temp * 2.98;
+                                    out = length * qty * unitFactor * 2.98;
                                     txt_result.setText(String.format("%.2f", out));
                                     break;
 
                                 case "11":
-                                    out = length * qty * mm100_temp * 3.85;
+                                    out = length * qty * unitFactor * 3.85;
                                     txt_result.setText(String.format("%.2f", out));
                                     break;
 
                                 case "12":
-                                    out = length * qty * mm100_temp * 4.83;
+                                    out = length * qty * unitFactor * 4.83;
                                     txt_result.setText(String.format("%.2f", out));
                                     break;
 
                                 case "13":
-                                    out = length * qty * mm100_temp * 5.55;
+                                    out = length * qty * unitFactor * 5.55;
                                     txt_result.setText(String.format("%.2f", out));
                                     break;
 
                                 case "14":
-                                    out = length * qty * mm100_temp * 6.31;
+                                    out = length * qty * unitFactor * 6.31;
                                     txt_result.setText(String.format("%.2f", out));
                                     break;
 
                                 case "15":
-                                    out = length * qty * mm100_temp * 7.55;
+                                    out = length * qty * unitFactor * 7.55;
                                     txt_result.setText(String.format("%.2f", out));
                                     break;
 
                                 case "16":
-                                    out = length * qty * mm100_temp * 9.85;
+                                    out = length * qty * unitFactor * 9.85;
                                     txt_result.setText(String.format("%.2f", out));
                                     break;
 
                                 case "17":
-                                    out = length * qty * mm100_temp * 12.5;
+                                    out = length * qty * unitFactor * 12.5;
                                     txt_result.setText(String.format("%.2f", out));
                                     break;
 
                                 case "18":
-                                    out = length * qty * mm100_temp * 15.4;
+                                    out = length * qty * unitFactor * 15.4;
                                     txt_result.setText(String.format("%.2f", out));
                                     break;
 
                                 case "19":
-                                    out = length * qty * mm100_temp * 18.7;
+                                    out = length * qty * unitFactor * 18.7;
                                     txt_result.setText(String.format("%.2f", out));
                                     break;
 
                                 case "20":
-                                    out = length * qty * mm100_temp * 22.2;
+                                    out = length * qty * unitFactor * 22.2;
                                     txt_result.setText(String.format("%.2f", out));
                                     break;
 
                                 case "21":
-                                    out = length * qty * mm100_temp * 26.0;
+                                    out = length * qty * unitFactor * 26.0;
                                     txt_result.setText(String.format("%.2f", out));
                                     break;
 
                                 case "22":
-                                    out = length * qty * mm100_temp * 30.2;
+                                    out = length * qty * unitFactor * 30.2;
                                     txt_result.setText(String.format("%.2f", out));
                                     break;
 
                                 case "23":
-                                    out = length * qty * mm100_temp * 34.7;
+                                    out = length * qty * unitFactor * 34.7;
                                     txt_result.setText(String.format("%.2f", out));
                                     break;
 
                                 case "24":
-                                    out = length * qty * mm100_temp * 39.5;
+                                    out = length * qty * unitFactor * 39.5;
                                     txt_result.setText(String.format("%.2f", out));
                                     break;
 
                                 case "25":
-                                    out = length * qty * mm100_temp * 49.9;
+                                    out = length * qty * unitFactor * 49.9;
                                     txt_result.setText(String.format("%.2f", out));
                                     break;
 
                                 case "26":
-                                    out = length * qty * mm100_temp * 61.7;
+                                    out = length * qty * unitFactor * 61.7;
                                     txt_result.setText(String.format("%.2f", out));
                                     break;
 
                                 case "27":
-                                    out = length * qty * mm100_temp * 74.6;
+                                    out = length * qty * unitFactor * 74.6;
                                     txt_result.setText(String.format("%.2f", out));
                                     break;
 
                                 case "28":
-                                    out = length * qty * mm100_temp * 88.8;
+                                    out = length * qty * unitFactor * 88.8;
                                     txt_result.setText(String.format("%.2f", out));
                                     break;
 
                                 case "29":
-                                    out = length * qty * mm100_temp * 121.0;
+                                    out = length * qty * unitFactor * 121.0;
                                     txt_result.setText(String.format("%.2f", out));
                                     break;
 
                                 case "30":
-                                    out = length * qty * mm100_temp * 158.0;
+                                    out = length * qty * unitFactor * 158.0;
                                     txt_result.setText(String.format("%.2f", out));
                                     break;
 
                                 case "31":
-                                    out = length * qty * mm100_temp * 200.0;
+                                    out = length * qty * unitFactor * 200.0;
                                     txt_result.setText(String.format("%.2f", out));
                                     break;
 
                                 case "32":
-                                    out = length * qty * mm100_temp * 247.0;
+                                    out = length * qty * unitFactor * 247.0;
                                     txt_result.setText(String.format("%.2f", out));
                                     break;
                             }
@@ -1261,9 +1261,9 @@ public class Round_Bar extends AppCompatActivity {
         btn0.setEnabled(false);
         btndot.setEnabled(false);
         del.setEnabled(false);
-        Lbtenter.setEnabled(false);
+        enterLengthButton.setEnabled(false);
         shift.setEnabled(false);
-        Qtbtenter.setEnabled(false);
+        enterQuantityButton.setEnabled(false);
         mm.setEnabled(false);
         meter.setEnabled(false);
     }
@@ -1309,8 +1309,8 @@ public class Round_Bar extends AppCompatActivity {
         del.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
         mm.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
         meter.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
-        Lbtenter.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
-        Qtbtenter.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        enterLengthButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
+        enterQuantityButton.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
         shift.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.shift_whatever));
         rd5.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
         rd6.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.whatever));
