@@ -27,7 +27,7 @@ public class Gusset_Plate extends AppCompatActivity {
     private Button enterAButton, enterBButton,enterCButton,enterDButton, enterThkButton, enterQtyButton, enterButton;
     private TextView resultText, instructionText, sftText, aText, bText,cText, dText, thkText, qtyText;
     // unitScale converts mm^3 to the density's unit; it becomes 1.0 when lengths are entered in meters
-    private Double quantity, weight, thickness, diffCD, cutArea, sideA, sideB, sideC,sideD, halfDiffAB, plateArea, radians = (Math.PI / 180), unitScale = 0.000001;
+    private Double quantity, weight, thickness, diffCD, cutArea, sideA, sideB, sideC,sideD, halfDiffAB, plateArea, degreesToRadians = (Math.PI / 180), unitScale = 0.000001;
     private InterstitialAd interstitialAd = null;
     private AdView adView;
     @Override

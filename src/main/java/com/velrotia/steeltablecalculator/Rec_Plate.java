@@ -40,7 +40,7 @@ public class Rec_Plate extends AppCompatActivity {
      * The factor for length and width. It starts at 0.000001 for millimetres, and the meter button
      * sets it to 1. Thickness is always in mm.
      */
-    private Double Unit = 0.000001;
+    private Double unitFactor = 0.000001;
 
     private String weightString;
 
@@ -329,7 +329,7 @@ public class Rec_Plate extends AppCompatActivity {
             public void onClick(View v) {
                 Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                 vibrator.vibrate(20);
-                // Changes only the label and hides mm. Unit keeps whatever value it had.
+                // Changes only the label and hides mm. unitFactor keeps whatever value it had.
                 mmButton.setVisibility(View.GONE);
                 textViewUnit.setText("s");
             }
@@ -339,9 +339,9 @@ public class Rec_Plate extends AppCompatActivity {
             public void onClick(View v) {
                 Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                 vibrator.vibrate(20);
-                // With Unit = 1, length and width are read in metres. With the default they are
-                // read in millimetres. See the weight formula below.
-                Unit = 1d;
+                // With unitFactor = 1, length and width are read in metres. With the default they
+                // are read in millimetres. See the weight formula below.
+                unitFactor = 1d;
                 textViewUnit.setText("meter");
                 textViewInstructions.setText("Enter Length");
             }
@@ -474,7 +474,7 @@ public class Rec_Plate extends AppCompatActivity {
                 // The Double fields are unboxed here and must be non-null, which the step order
                 // ensures. Example in mm: 2000 × 1000 × 10 × 0.000001 × 1 × 7.85 = 157.0. In
                 // metres: 2 × 1 × 10 × 1 × 1 × 7.85 gives the same 157.0.
-                weight = (length * width * thickness * Unit * quantity * 7.85);
+                weight = (length * width * thickness * unitFactor * quantity * 7.85);
                 weightString = Double.toString(weight);
 
                 // Shown to two decimals using the default locale, so the decimal separator may not
