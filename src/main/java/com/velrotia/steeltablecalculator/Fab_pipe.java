@@ -46,7 +46,7 @@ public class Fab_pipe extends AppCompatActivity {
     private int unitIndex = 0;
     private String weightText;
 
-    private Double degToRad = 0.017453292519943295;
+    private Double degToRad = Math.PI / 180;
 
     private Button btn0Button, btn1Button, btn2Button, btn3Button, btn4Button, btn5Button, btn6Button, btn7Button, btn8Button, btn9Button, dotButton, deleteButton, clearButton, enterButton, enterLengthButton, shiftButton, enterThicknessButton, enterQuantityButton, enterDiameterButton, idButton, odButton, meterButton, mmButton;
     private TextView resultText, diameterText, lengthText, thicknessText, quantityText, instructionText, unitText, idOdText;
