@@ -53,7 +53,7 @@ public class Pipe_Medium extends AppCompatActivity
     public void onBackPressed()
     {
         // Every button gives the same 20 ms vibration as feedback.
-        Vibrator v = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
+        Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         v.vibrate(20);
 
         // Show the interstitial first and leave once it is closed
@@ -198,7 +198,7 @@ public class Pipe_Medium extends AppCompatActivity
         digit0Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator vu = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vu = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vu.vibrate(20);
 
                 String resultTxt = resultText.getText().toString();
@@ -220,7 +220,7 @@ public class Pipe_Medium extends AppCompatActivity
         digit1Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator vu = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vu = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vu.vibrate(20);
                 String resultTxt = resultText.getText().toString();
                 if (resultTxt.equals("0"))
@@ -236,7 +236,7 @@ public class Pipe_Medium extends AppCompatActivity
         digit2Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator vu = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vu = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vu.vibrate(20);
                 String resultTxt = resultText.getText().toString();
                 if (resultTxt.equals("0"))
@@ -252,7 +252,7 @@ public class Pipe_Medium extends AppCompatActivity
         digit3Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator vu = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vu = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vu.vibrate(20);
                 String resultTxt = resultText.getText().toString();
                 if (resultTxt.equals("0"))
@@ -268,7 +268,7 @@ public class Pipe_Medium extends AppCompatActivity
         digit4Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator vu = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vu = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vu.vibrate(20);
                 String resultTxt = resultText.getText().toString();
                 if (resultTxt.equals("0"))
@@ -284,7 +284,7 @@ public class Pipe_Medium extends AppCompatActivity
         digit5Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator vu = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vu = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vu.vibrate(20);
                 String resultTxt = resultText.getText().toString();
                 if (resultTxt.equals("0"))
@@ -300,7 +300,7 @@ public class Pipe_Medium extends AppCompatActivity
         digit6Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator vu = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vu = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vu.vibrate(20);
                 String resultTxt = resultText.getText().toString();
                 if (resultTxt.equals("0"))
@@ -316,7 +316,7 @@ public class Pipe_Medium extends AppCompatActivity
         digit7Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator vu = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vu = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vu.vibrate(20);
                 String resultTxt = resultText.getText().toString();
                 if (resultTxt.equals("0"))
@@ -332,7 +332,7 @@ public class Pipe_Medium extends AppCompatActivity
         digit8Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator vu = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vu = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vu.vibrate(20);
                 String resultTxt = resultText.getText().toString();
                 if (resultTxt.equals("0"))
@@ -348,7 +348,7 @@ public class Pipe_Medium extends AppCompatActivity
         digit9Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator vu = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vu = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vu.vibrate(20);
                 String resultTxt = resultText.getText().toString();
                 if (resultTxt.equals("0"))
@@ -364,7 +364,7 @@ public class Pipe_Medium extends AppCompatActivity
         dotButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator vu = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vu = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vu.vibrate(20);
                 int pos = resultText.length();
 
@@ -381,7 +381,7 @@ public class Pipe_Medium extends AppCompatActivity
         deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator vu = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vu = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vu.vibrate(20);
                 String currentText = resultText.getText().toString();
                 // Removes one character from the end. On one character or an empty field, the
@@ -397,12 +397,12 @@ public class Pipe_Medium extends AppCompatActivity
         clearButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Vibrator vu = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vu = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vu.vibrate(20);
                 // Restarts this same screen. With FLAG_ACTIVITY_CLEAR_TOP and the standard launch
                 // mode, the existing instance is finished and created again. That resets every
                 // field, including unitMultiplier back to 0.001, and re-enables the size buttons.
-                Intent intent = new Intent(com.velrotia.steeltablecalculator.Pipe_Medium.this, Pipe_Medium.class);
+                Intent intent = new Intent(Pipe_Medium.this, Pipe_Medium.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }
@@ -417,7 +417,7 @@ public class Pipe_Medium extends AppCompatActivity
         lengthEnterButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator vu = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vu = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vu.vibrate(20);
                 // The length is stored as typed. It is read as mm or meters only through
                 // unitMultiplier in the weight formula. Del can empty the text; an empty text
@@ -453,7 +453,7 @@ public class Pipe_Medium extends AppCompatActivity
         quantityEnterButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator vu = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vu = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vu.vibrate(20);
                 String txt = resultText.getText().toString();
                 // An empty entry counts as one piece. The weight is then for a single length.
@@ -695,7 +695,7 @@ public class Pipe_Medium extends AppCompatActivity
         shiftButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Vibrator vu = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vu = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vu.vibrate(20);
                 // Hides the mm button for the rest of this calculation.
                 mmButton.setVisibility(View.GONE);
@@ -705,7 +705,7 @@ public class Pipe_Medium extends AppCompatActivity
         meterButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Vibrator vu = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vu = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vu.vibrate(20);
                 // Length digits are now read as meters: 6 entered means 6 m, where it would
                 // otherwise mean 6 mm (× 0.001). The choice persists until the screen restarts,
@@ -732,7 +732,7 @@ public class Pipe_Medium extends AppCompatActivity
         nominalSize15Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Vibrator vu = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vu = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vu.vibrate(20);
                 // A null text shows as an empty field, so nothing left from before is mistaken for
                 // the length.
@@ -750,7 +750,7 @@ public class Pipe_Medium extends AppCompatActivity
         nominalSize20Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Vibrator vu = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vu = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vu.vibrate(20);
                 resultText.setText(null);
                 beamText.setText("20NB(Medium)");
@@ -764,7 +764,7 @@ public class Pipe_Medium extends AppCompatActivity
         nominalSize25Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Vibrator vu = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vu = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vu.vibrate(20);
                 resultText.setText(null);
                 beamText.setText("25NB(Medium)");
@@ -778,7 +778,7 @@ public class Pipe_Medium extends AppCompatActivity
         nominalSize32Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Vibrator vu = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vu = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vu.vibrate(20);
                 resultText.setText(null);
                 beamText.setText("32NB(Medium)");
@@ -792,7 +792,7 @@ public class Pipe_Medium extends AppCompatActivity
         nominalSize40Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Vibrator vu = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vu = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vu.vibrate(20);
                 resultText.setText(null);
                 beamText.setText("40NB(Medium)");
@@ -806,7 +806,7 @@ public class Pipe_Medium extends AppCompatActivity
         nominalSize50Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Vibrator vu = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vu = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vu.vibrate(20);
                 resultText.setText(null);
                 beamText.setText("50NB(Medium)");
@@ -820,7 +820,7 @@ public class Pipe_Medium extends AppCompatActivity
         nominalSize65Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Vibrator vu = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vu = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vu.vibrate(20);
                 resultText.setText(null);
                 beamText.setText("65NB(Medium)");
@@ -834,7 +834,7 @@ public class Pipe_Medium extends AppCompatActivity
         nominalSize80Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Vibrator vu = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vu = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vu.vibrate(20);
                 resultText.setText(null);
                 beamText.setText("80NB(Medium)");
@@ -848,7 +848,7 @@ public class Pipe_Medium extends AppCompatActivity
         nominalSize90Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Vibrator vu = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vu = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vu.vibrate(20);
                 resultText.setText(null);
                 beamText.setText("90NB(Medium)");
@@ -862,7 +862,7 @@ public class Pipe_Medium extends AppCompatActivity
         nominalSize100Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Vibrator vu = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vu = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vu.vibrate(20);
                 resultText.setText(null);
                 beamText.setText("100NB(Medium)");
@@ -876,7 +876,7 @@ public class Pipe_Medium extends AppCompatActivity
         nominalSize110Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Vibrator vu = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vu = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vu.vibrate(20);
                 resultText.setText(null);
                 beamText.setText("110NB(Medium)");
@@ -890,7 +890,7 @@ public class Pipe_Medium extends AppCompatActivity
         nominalSize125Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Vibrator vu = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vu = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vu.vibrate(20);
                 resultText.setText(null);
                 beamText.setText("125NB(Medium)");
@@ -904,7 +904,7 @@ public class Pipe_Medium extends AppCompatActivity
         nominalSize135Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Vibrator vu = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vu = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vu.vibrate(20);
                 resultText.setText(null);
                 beamText.setText("135NB(Medium)");
@@ -918,7 +918,7 @@ public class Pipe_Medium extends AppCompatActivity
         nominalSize150Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Vibrator vu = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vu = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vu.vibrate(20);
                 resultText.setText(null);
                 beamText.setText("150NB(Medium)");
@@ -932,7 +932,7 @@ public class Pipe_Medium extends AppCompatActivity
         nominalSize175Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Vibrator vu = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vu = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vu.vibrate(20);
                 resultText.setText(null);
                 beamText.setText("175NB(Medium)");
@@ -946,7 +946,7 @@ public class Pipe_Medium extends AppCompatActivity
         nominalSize200Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Vibrator vu = (Vibrator) com.velrotia.steeltablecalculator.Pipe_Medium.this.getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vu = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 vu.vibrate(20);
                 resultText.setText(null);
                 beamText.setText("200NB(Medium)");

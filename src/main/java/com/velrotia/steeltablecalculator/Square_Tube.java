@@ -53,7 +53,7 @@ public class Square_Tube extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        Vibrator vibrator = (Vibrator) this.getSystemService(this.VIBRATOR_SERVICE);
+        Vibrator vibrator = (Vibrator) this.getSystemService(VIBRATOR_SERVICE);
         vibrator.vibrate(20);
 
         if(interstitialAd.isLoaded()){
