@@ -79,38 +79,38 @@ public class Fab_pipe extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fab_pipe);
 
-        btn1Button = (Button) findViewById(R.id.btn1);
-        btn2Button = (Button) findViewById(R.id.btn2);
-        btn3Button = (Button) findViewById(R.id.btn3);
-        btn4Button = (Button) findViewById(R.id.btn4);
-        btn5Button = (Button) findViewById(R.id.btn5);
-        btn6Button = (Button) findViewById(R.id.btn6);
-        btn7Button = (Button) findViewById(R.id.btn7);
-        btn8Button = (Button) findViewById(R.id.btn8);
-        btn9Button = (Button) findViewById(R.id.btn9);
-        btn0Button = (Button) findViewById(R.id.btn0);
-        deleteButton = (Button) findViewById(R.id.btn_del);
-        dotButton = (Button) findViewById(R.id.btn_dot);
-        clearButton = (Button) findViewById(R.id.btn_clear);
-        enterButton = (Button) findViewById(R.id.enter);
-        enterDiameterButton = (Button) findViewById(R.id.enter_d);
-        enterLengthButton = (Button) findViewById(R.id.enter_length);
-        enterThicknessButton = (Button) findViewById(R.id.enter_thk);
-        enterQuantityButton = (Button) findViewById(R.id.enter_qty);
-        mmButton = (Button) findViewById(R.id.mm);
-        meterButton = (Button) findViewById(R.id.meter);
-        idButton = (Button) findViewById(R.id.btn_id);
-        odButton = (Button) findViewById(R.id.btn_od);
-        shiftButton = (Button) findViewById(R.id.shift);
+        btn1Button = findViewById(R.id.btn1);
+        btn2Button = findViewById(R.id.btn2);
+        btn3Button = findViewById(R.id.btn3);
+        btn4Button = findViewById(R.id.btn4);
+        btn5Button = findViewById(R.id.btn5);
+        btn6Button = findViewById(R.id.btn6);
+        btn7Button = findViewById(R.id.btn7);
+        btn8Button = findViewById(R.id.btn8);
+        btn9Button = findViewById(R.id.btn9);
+        btn0Button = findViewById(R.id.btn0);
+        deleteButton = findViewById(R.id.btn_del);
+        dotButton = findViewById(R.id.btn_dot);
+        clearButton = findViewById(R.id.btn_clear);
+        enterButton = findViewById(R.id.enter);
+        enterDiameterButton = findViewById(R.id.enter_d);
+        enterLengthButton = findViewById(R.id.enter_length);
+        enterThicknessButton = findViewById(R.id.enter_thk);
+        enterQuantityButton = findViewById(R.id.enter_qty);
+        mmButton = findViewById(R.id.mm);
+        meterButton = findViewById(R.id.meter);
+        idButton = findViewById(R.id.btn_id);
+        odButton = findViewById(R.id.btn_od);
+        shiftButton = findViewById(R.id.shift);
 
-        diameterText = (TextView) findViewById(R.id.diad_txt);
-        lengthText = (TextView) findViewById(R.id.length_txt);
-        idOdText = (TextView) findViewById(R.id.idOd_txt);
-        thicknessText = (TextView) findViewById(R.id.thk_txt);
-        quantityText = (TextView) findViewById(R.id.qty_txt);
-        resultText = (TextView) findViewById(R.id.result);
-        instructionText = (TextView) findViewById(R.id.instruction);
-        unitText = (TextView) findViewById(R.id.sft_txt);
+        diameterText = findViewById(R.id.diad_txt);
+        lengthText = findViewById(R.id.length_txt);
+        idOdText = findViewById(R.id.idOd_txt);
+        thicknessText = findViewById(R.id.thk_txt);
+        quantityText = findViewById(R.id.qty_txt);
+        resultText = findViewById(R.id.result);
+        instructionText = findViewById(R.id.instruction);
+        unitText = findViewById(R.id.sft_txt);
 
         // Runs after every findViewById above, because these setup methods use the view fields
         // directly. interstitialAd is set here as well, before onBackPressed can read it.
@@ -124,7 +124,7 @@ public class Fab_pipe extends AppCompatActivity {
     }
 
     private void setupAds() {
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         adView.loadAd(adRequest);

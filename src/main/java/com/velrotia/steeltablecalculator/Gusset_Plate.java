@@ -538,7 +538,7 @@ public class Gusset_Plate extends AppCompatActivity {
      * The banner view is looked up by R.id.adView, so the layout must contain it.
      */
     private void loadBannerAd() {
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }

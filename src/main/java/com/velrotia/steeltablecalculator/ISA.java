@@ -82,90 +82,90 @@ public class ISA extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_isa);
 
-        a35x5 = (Button) findViewById(R.id.a35x5);
-        a35x6 = (Button) findViewById(R.id.a35x6);
+        a35x5 = findViewById(R.id.a35x5);
+        a35x6 = findViewById(R.id.a35x6);
 
-        a40x5 = (Button) findViewById(R.id.a40x5);
-        a40x6 = (Button) findViewById(R.id.a40x6);
+        a40x5 = findViewById(R.id.a40x5);
+        a40x6 = findViewById(R.id.a40x6);
 
-        a45x5 = (Button) findViewById(R.id.a45x5);
-        a45x6 = (Button) findViewById(R.id.a45x6);
+        a45x5 = findViewById(R.id.a45x5);
+        a45x6 = findViewById(R.id.a45x6);
 
-        a50x5 = (Button) findViewById(R.id.a50x5);
-        a50x6 = (Button) findViewById(R.id.a50x6);
+        a50x5 = findViewById(R.id.a50x5);
+        a50x6 = findViewById(R.id.a50x6);
 
-        a60x5 = (Button) findViewById(R.id.a60x5);
-        a60x6 = (Button) findViewById(R.id.a60x6);
-        a60x8 = (Button) findViewById(R.id.a60x8);
+        a60x5 = findViewById(R.id.a60x5);
+        a60x6 = findViewById(R.id.a60x6);
+        a60x8 = findViewById(R.id.a60x8);
 
-        a65x5 = (Button) findViewById(R.id.a65x5);
-        a65x6 = (Button) findViewById(R.id.a65x6);
-        a65x8 = (Button) findViewById(R.id.a65x8);
-        a65x10 = (Button) findViewById(R.id.a65x10);
+        a65x5 = findViewById(R.id.a65x5);
+        a65x6 = findViewById(R.id.a65x6);
+        a65x8 = findViewById(R.id.a65x8);
+        a65x10 = findViewById(R.id.a65x10);
 
-        a75x6 = (Button) findViewById(R.id.a75x6);
-        a75x8 = (Button) findViewById(R.id.a75x8);
-        a75x10 = (Button) findViewById(R.id.a75x10);
+        a75x6 = findViewById(R.id.a75x6);
+        a75x8 = findViewById(R.id.a75x8);
+        a75x10 = findViewById(R.id.a75x10);
 
-        a80x6 = (Button) findViewById(R.id.a80x6);
-        a80x8 = (Button) findViewById(R.id.a80x8);
-        a80x10 = (Button) findViewById(R.id.a80x10);
+        a80x6 = findViewById(R.id.a80x6);
+        a80x8 = findViewById(R.id.a80x8);
+        a80x10 = findViewById(R.id.a80x10);
 
-        a90x6 = (Button) findViewById(R.id.a90x6);
-        a90x8 = (Button) findViewById(R.id.a90x8);
-        a90x10 = (Button) findViewById(R.id.a90x10);
-        a90x12 = (Button) findViewById(R.id.a90x12);
+        a90x6 = findViewById(R.id.a90x6);
+        a90x8 = findViewById(R.id.a90x8);
+        a90x10 = findViewById(R.id.a90x10);
+        a90x12 = findViewById(R.id.a90x12);
 
-        a100x8 = (Button) findViewById(R.id.a100x8);
-        a100x10 = (Button) findViewById(R.id.a100x10);
-        a100x12 = (Button) findViewById(R.id.a100x12);
+        a100x8 = findViewById(R.id.a100x8);
+        a100x10 = findViewById(R.id.a100x10);
+        a100x12 = findViewById(R.id.a100x12);
 
-        a110x8 = (Button) findViewById(R.id.a110x8);
-        a110x10 = (Button) findViewById(R.id.a110x10);
-        a110x12 = (Button) findViewById(R.id.a110x12);
+        a110x8 = findViewById(R.id.a110x8);
+        a110x10 = findViewById(R.id.a110x10);
+        a110x12 = findViewById(R.id.a110x12);
 
-        a130x10 = (Button) findViewById(R.id.a130x10);
-        a130x12 = (Button) findViewById(R.id.a130x12);
-        a130x15 = (Button) findViewById(R.id.a130x15);
+        a130x10 = findViewById(R.id.a130x10);
+        a130x12 = findViewById(R.id.a130x12);
+        a130x15 = findViewById(R.id.a130x15);
 
-        a150x12 = (Button) findViewById(R.id.a150x12);
-        a150x15 = (Button) findViewById(R.id.a150x15);
-        a200x15 = (Button) findViewById(R.id.a200x15);
+        a150x12 = findViewById(R.id.a150x12);
+        a150x15 = findViewById(R.id.a150x15);
+        a200x15 = findViewById(R.id.a200x15);
 
-        a150x18 = (Button) findViewById(R.id.a150x18);
-        a200x18 = (Button) findViewById(R.id.a200x18);
+        a150x18 = findViewById(R.id.a150x18);
+        a200x18 = findViewById(R.id.a200x18);
 
 
-        btn1 = (Button) findViewById(R.id.btn1);
-        btn2 = (Button) findViewById(R.id.btn2);
-        btn3 = (Button) findViewById(R.id.btn3);
-        btn4 = (Button) findViewById(R.id.btn4);
-        btn5 = (Button) findViewById(R.id.btn5);
-        btn6 = (Button) findViewById(R.id.btn6);
-        btn7 = (Button) findViewById(R.id.btn7);
-        btn8 = (Button) findViewById(R.id.btn8);
-        btn9 = (Button) findViewById(R.id.btn9);
-        btn0 = (Button) findViewById(R.id.btn0);
-        btnDel = (Button) findViewById(R.id.btn_del);
-        btnDot = (Button) findViewById(R.id.btn_dot);
-        btnClear = (Button) findViewById(R.id.btn_clear);
+        btn1 = findViewById(R.id.btn1);
+        btn2 = findViewById(R.id.btn2);
+        btn3 = findViewById(R.id.btn3);
+        btn4 = findViewById(R.id.btn4);
+        btn5 = findViewById(R.id.btn5);
+        btn6 = findViewById(R.id.btn6);
+        btn7 = findViewById(R.id.btn7);
+        btn8 = findViewById(R.id.btn8);
+        btn9 = findViewById(R.id.btn9);
+        btn0 = findViewById(R.id.btn0);
+        btnDel = findViewById(R.id.btn_del);
+        btnDot = findViewById(R.id.btn_dot);
+        btnClear = findViewById(R.id.btn_clear);
 
-        enter = (Button) findViewById(R.id.enter);
-        enterLg = (Button) findViewById(R.id.enter_lg);
-        enterQty = (Button) findViewById(R.id.enter_qty);
-        mm = (Button) findViewById(R.id.mm);
-        meter = (Button) findViewById(R.id.meter);
-        shift = (Button) findViewById(R.id.shift);
+        enter = findViewById(R.id.enter);
+        enterLg = findViewById(R.id.enter_lg);
+        enterQty = findViewById(R.id.enter_qty);
+        mm = findViewById(R.id.mm);
+        meter = findViewById(R.id.meter);
+        shift = findViewById(R.id.shift);
 
-        beamTxt = (TextView) findViewById(R.id.beam_txt);
-        lengthTxt = (TextView) findViewById(R.id.length_txt);
-        qtyTxt = (TextView) findViewById(R.id.qty_txt);
-        result = (TextView) findViewById(R.id.result);
-        instruction = (TextView) findViewById(R.id.instruction);
-        sftTxt = (TextView) findViewById(R.id.sft_txt);
-        unitTxt = (TextView) findViewById(R.id.unit_txt);
+        beamTxt = findViewById(R.id.beam_txt);
+        lengthTxt = findViewById(R.id.length_txt);
+        qtyTxt = findViewById(R.id.qty_txt);
+        result = findViewById(R.id.result);
+        instruction = findViewById(R.id.instruction);
+        sftTxt = findViewById(R.id.sft_txt);
+        unitTxt = findViewById(R.id.unit_txt);
 
-        LinearLayout dash = (LinearLayout) findViewById(R.id.beam);
+        LinearLayout dash = findViewById(R.id.beam);
 
         // The flow moves forward through enterLg and enterQty; enter stays disabled.
         enter.setEnabled(false);
@@ -499,7 +499,7 @@ public class ISA extends AppCompatActivity {
                 shift.setEnabled(false);
 
                 sftTxt.setVisibility(View.GONE);
-                ((Button) v).setVisibility(View.GONE);
+                v.setVisibility(View.GONE);
 
                 enterQty.setEnabled(true);
             }
@@ -544,7 +544,7 @@ public class ISA extends AppCompatActivity {
                 // The result view now shows the computed weight instead of typed input.
                 result.setVisibility(View.VISIBLE);
 
-                ((Button) v).setVisibility(View.GONE);
+                v.setVisibility(View.GONE);
                 // mm was already disabled at the length step; it stays off while the weight is
                 // shown.
                 mm.setEnabled(false);

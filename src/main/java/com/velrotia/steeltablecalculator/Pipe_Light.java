@@ -90,46 +90,46 @@ public class Pipe_Light extends AppCompatActivity {
         setContentView(R.layout.activity_pipe__light);
 
         //initialize
-        pipeSize15Button = (Button) findViewById(R.id.nb15);
-        pipeSize20Button = (Button) findViewById(R.id.nb20);
-        pipeSize25Button = (Button) findViewById(R.id.nb25);
-        pipeSize32Button = (Button) findViewById(R.id.nb32);
-        pipeSize40Button = (Button) findViewById(R.id.nb40);
-        pipeSize50Button = (Button) findViewById(R.id.nb50);
-        pipeSize65Button = (Button) findViewById(R.id.nb65);
-        pipeSize80Button = (Button) findViewById(R.id.nb80);
-        pipeSize90Button = (Button) findViewById(R.id.nb90);
-        pipeSize100Button = (Button) findViewById(R.id.nb100);
-        pipeSize110Button = (Button) findViewById(R.id.nb110);
-        pipeSize125Button = (Button) findViewById(R.id.nb125);
-        pipeSize135Button = (Button) findViewById(R.id.nb135);
-        pipeSize150Button = (Button) findViewById(R.id.nb150);
-        pipeSize175Button = (Button) findViewById(R.id.nb175);
-        pipeSize200Button = (Button) findViewById(R.id.nb200);
-        digit1Button = (Button) findViewById(R.id.btn1);
-        digit2Button = (Button) findViewById(R.id.btn2);
-        digit3Button = (Button) findViewById(R.id.btn3);
-        digit4Button = (Button) findViewById(R.id.btn4);
-        digit5Button = (Button) findViewById(R.id.btn5);
-        digit6Button = (Button) findViewById(R.id.btn6);
-        digit7Button = (Button) findViewById(R.id.btn7);
-        digit8Button = (Button) findViewById(R.id.btn8);
-        digit9Button = (Button) findViewById(R.id.btn9);
-        digit0Button = (Button) findViewById(R.id.btn0);
-        deleteButton = (Button) findViewById(R.id.btn_del);
-        dotButton = (Button) findViewById(R.id.btn_dot);
-        clearButton = (Button) findViewById(R.id.btn_clear);
-        enterButton = (Button) findViewById(R.id.enter);
-        enterLengthButton = (Button) findViewById(R.id.enter_lg);
-        enterQuantityButton = (Button) findViewById(R.id.enter_qty);
-        mmButton = (Button) findViewById(R.id.mm);
-        meterButton = (Button) findViewById(R.id.meter);
-        shiftButton = (Button) findViewById(R.id.shift);
+        pipeSize15Button = findViewById(R.id.nb15);
+        pipeSize20Button = findViewById(R.id.nb20);
+        pipeSize25Button = findViewById(R.id.nb25);
+        pipeSize32Button = findViewById(R.id.nb32);
+        pipeSize40Button = findViewById(R.id.nb40);
+        pipeSize50Button = findViewById(R.id.nb50);
+        pipeSize65Button = findViewById(R.id.nb65);
+        pipeSize80Button = findViewById(R.id.nb80);
+        pipeSize90Button = findViewById(R.id.nb90);
+        pipeSize100Button = findViewById(R.id.nb100);
+        pipeSize110Button = findViewById(R.id.nb110);
+        pipeSize125Button = findViewById(R.id.nb125);
+        pipeSize135Button = findViewById(R.id.nb135);
+        pipeSize150Button = findViewById(R.id.nb150);
+        pipeSize175Button = findViewById(R.id.nb175);
+        pipeSize200Button = findViewById(R.id.nb200);
+        digit1Button = findViewById(R.id.btn1);
+        digit2Button = findViewById(R.id.btn2);
+        digit3Button = findViewById(R.id.btn3);
+        digit4Button = findViewById(R.id.btn4);
+        digit5Button = findViewById(R.id.btn5);
+        digit6Button = findViewById(R.id.btn6);
+        digit7Button = findViewById(R.id.btn7);
+        digit8Button = findViewById(R.id.btn8);
+        digit9Button = findViewById(R.id.btn9);
+        digit0Button = findViewById(R.id.btn0);
+        deleteButton = findViewById(R.id.btn_del);
+        dotButton = findViewById(R.id.btn_dot);
+        clearButton = findViewById(R.id.btn_clear);
+        enterButton = findViewById(R.id.enter);
+        enterLengthButton = findViewById(R.id.enter_lg);
+        enterQuantityButton = findViewById(R.id.enter_qty);
+        mmButton = findViewById(R.id.mm);
+        meterButton = findViewById(R.id.meter);
+        shiftButton = findViewById(R.id.shift);
 
-        beamText = (TextView) findViewById(R.id.beam_txt);
-        lengthText = (TextView) findViewById(R.id.length_txt);
+        beamText = findViewById(R.id.beam_txt);
+        lengthText = findViewById(R.id.length_txt);
         quantityText= findViewById(R.id.qty_txt);
-        resultText = (TextView) findViewById(R.id.result);
+        resultText = findViewById(R.id.result);
         instructionText= findViewById(R.id.instruction);
         sftText= findViewById(R.id.sft_txt);
         unitText= findViewById(R.id.unit_txt);
@@ -161,7 +161,7 @@ public class Pipe_Light extends AppCompatActivity {
      * The banner view comes from the layout, so this must run after setContentView.
      */
     private void loadBannerAd() {
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         // Create an ad request
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -421,7 +421,7 @@ public class Pipe_Light extends AppCompatActivity {
                 meterButton.setEnabled(false);
                 shiftButton.setEnabled(false);
                 sftText.setVisibility(View.GONE);
-                ((Button) v).setVisibility(View.GONE);
+                v.setVisibility(View.GONE);
                 enterQuantityButton.setEnabled(true);
 
             }
@@ -464,7 +464,7 @@ public class Pipe_Light extends AppCompatActivity {
                 instructionText.setText("Total Weight in kg");
                 sftText.setVisibility(View.GONE);
                 resultText.setVisibility(View.VISIBLE);
-                ((Button) v).setVisibility(View.GONE);
+                v.setVisibility(View.GONE);
 
                 //disable buttons
                 mmButton.setEnabled(false);

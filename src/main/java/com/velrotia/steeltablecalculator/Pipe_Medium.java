@@ -86,51 +86,51 @@ public class Pipe_Medium extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pipe__medium);
 
-        nominalSize15Button = (Button) findViewById(R.id.nb15);
-        nominalSize20Button = (Button) findViewById(R.id.nb20);
-        nominalSize25Button = (Button) findViewById(R.id.nb25);
-        nominalSize32Button = (Button) findViewById(R.id.nb32);
-        nominalSize40Button = (Button) findViewById(R.id.nb40);
-        nominalSize50Button = (Button) findViewById(R.id.nb50);
-        nominalSize65Button = (Button) findViewById(R.id.nb65);
-        nominalSize80Button = (Button) findViewById(R.id.nb80);
-        nominalSize90Button = (Button) findViewById(R.id.nb90);
-        nominalSize100Button = (Button) findViewById(R.id.nb100);
-        nominalSize110Button = (Button) findViewById(R.id.nb110);
-        nominalSize125Button = (Button) findViewById(R.id.nb125);
-        nominalSize135Button = (Button) findViewById(R.id.nb135);
-        nominalSize150Button = (Button) findViewById(R.id.nb150);
-        nominalSize175Button = (Button) findViewById(R.id.nb175);
-        nominalSize200Button = (Button) findViewById(R.id.nb200);
+        nominalSize15Button = findViewById(R.id.nb15);
+        nominalSize20Button = findViewById(R.id.nb20);
+        nominalSize25Button = findViewById(R.id.nb25);
+        nominalSize32Button = findViewById(R.id.nb32);
+        nominalSize40Button = findViewById(R.id.nb40);
+        nominalSize50Button = findViewById(R.id.nb50);
+        nominalSize65Button = findViewById(R.id.nb65);
+        nominalSize80Button = findViewById(R.id.nb80);
+        nominalSize90Button = findViewById(R.id.nb90);
+        nominalSize100Button = findViewById(R.id.nb100);
+        nominalSize110Button = findViewById(R.id.nb110);
+        nominalSize125Button = findViewById(R.id.nb125);
+        nominalSize135Button = findViewById(R.id.nb135);
+        nominalSize150Button = findViewById(R.id.nb150);
+        nominalSize175Button = findViewById(R.id.nb175);
+        nominalSize200Button = findViewById(R.id.nb200);
 
-        digit1Button = (Button) findViewById(R.id.btn1);
-        digit2Button = (Button) findViewById(R.id.btn2);
-        digit3Button = (Button) findViewById(R.id.btn3);
-        digit4Button = (Button) findViewById(R.id.btn4);
-        digit5Button = (Button) findViewById(R.id.btn5);
-        digit6Button = (Button) findViewById(R.id.btn6);
-        digit7Button = (Button) findViewById(R.id.btn7);
-        digit8Button = (Button) findViewById(R.id.btn8);
-        digit9Button = (Button) findViewById(R.id.btn9);
-        digit0Button = (Button) findViewById(R.id.btn0);
-        deleteButton = (Button) findViewById(R.id.btn_del);
-        dotButton = (Button) findViewById(R.id.btn_dot);
-        clearButton = (Button) findViewById(R.id.btn_clear);
-        enterButton = (Button) findViewById(R.id.enter);
-        lengthEnterButton = (Button) findViewById(R.id.enter_lg);
-        quantityEnterButton = (Button) findViewById(R.id.enter_qty);
-        mmButton = (Button) findViewById(R.id.mm);
-        meterButton = (Button) findViewById(R.id.meter);
-        shiftButton = (Button) findViewById(R.id.shift);
-        beamText = (TextView) findViewById(R.id.beam_txt);
-        lengthText = (TextView) findViewById(R.id.length_txt);
-        quantityText = (TextView) findViewById(R.id.qty_txt);
-        resultText = (TextView) findViewById(R.id.result);
-        instructionText = (TextView) findViewById(R.id.instruction);
-        sftText = (TextView) findViewById(R.id.sft_txt);
-        unitText = (TextView) findViewById(R.id.unit_txt);
+        digit1Button = findViewById(R.id.btn1);
+        digit2Button = findViewById(R.id.btn2);
+        digit3Button = findViewById(R.id.btn3);
+        digit4Button = findViewById(R.id.btn4);
+        digit5Button = findViewById(R.id.btn5);
+        digit6Button = findViewById(R.id.btn6);
+        digit7Button = findViewById(R.id.btn7);
+        digit8Button = findViewById(R.id.btn8);
+        digit9Button = findViewById(R.id.btn9);
+        digit0Button = findViewById(R.id.btn0);
+        deleteButton = findViewById(R.id.btn_del);
+        dotButton = findViewById(R.id.btn_dot);
+        clearButton = findViewById(R.id.btn_clear);
+        enterButton = findViewById(R.id.enter);
+        lengthEnterButton = findViewById(R.id.enter_lg);
+        quantityEnterButton = findViewById(R.id.enter_qty);
+        mmButton = findViewById(R.id.mm);
+        meterButton = findViewById(R.id.meter);
+        shiftButton = findViewById(R.id.shift);
+        beamText = findViewById(R.id.beam_txt);
+        lengthText = findViewById(R.id.length_txt);
+        quantityText = findViewById(R.id.qty_txt);
+        resultText = findViewById(R.id.result);
+        instructionText = findViewById(R.id.instruction);
+        sftText = findViewById(R.id.sft_txt);
+        unitText = findViewById(R.id.unit_txt);
 
-        LinearLayout beam = (LinearLayout) findViewById(R.id.beam);
+        LinearLayout beam = findViewById(R.id.beam);
 
         // Nothing in this class enables this button or gives it a listener, so it stays inert.
         enterButton.setEnabled(false);
@@ -157,7 +157,7 @@ public class Pipe_Medium extends AppCompatActivity
 
     private void loadBannerAd()
     {
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         adView.loadAd(adRequest);

@@ -82,36 +82,36 @@ public class Rec_Plate extends AppCompatActivity {
         setContentView(R.layout.activity_rec__plate);
 
         // --- Bind buttons ---
-        button1 = (Button) findViewById(R.id.btn1);
-        button2 = (Button) findViewById(R.id.btn2);
-        button3 = (Button) findViewById(R.id.btn3);
-        button4 = (Button) findViewById(R.id.btn4);
-        button5 = (Button) findViewById(R.id.btn5);
-        button6 = (Button) findViewById(R.id.btn6);
-        button7 = (Button) findViewById(R.id.btn7);
-        button8 = (Button) findViewById(R.id.btn8);
-        button9 = (Button) findViewById(R.id.btn9);
-        button0 = (Button) findViewById(R.id.btn0);
-        deleteButton = (Button) findViewById(R.id.btn_del);
-        dotButton = (Button) findViewById(R.id.btn_dot);
-        clearButton = (Button) findViewById(R.id.btn_clear);
-        enterButton = (Button) findViewById(R.id.enter);
-        enterButton1 = (Button) findViewById(R.id.enter_lg);
-        enterButton2 = (Button) findViewById(R.id.enter_width);
-        enterButton3 = (Button) findViewById(R.id.enter_thk);
-        enterButton4 = (Button) findViewById(R.id.enter_qty);
-        mmButton = (Button) findViewById(R.id.mm);
-        meterButton = (Button) findViewById(R.id.meter);
-        shiftButton = (Button) findViewById(R.id.shift);
+        button1 = findViewById(R.id.btn1);
+        button2 = findViewById(R.id.btn2);
+        button3 = findViewById(R.id.btn3);
+        button4 = findViewById(R.id.btn4);
+        button5 = findViewById(R.id.btn5);
+        button6 = findViewById(R.id.btn6);
+        button7 = findViewById(R.id.btn7);
+        button8 = findViewById(R.id.btn8);
+        button9 = findViewById(R.id.btn9);
+        button0 = findViewById(R.id.btn0);
+        deleteButton = findViewById(R.id.btn_del);
+        dotButton = findViewById(R.id.btn_dot);
+        clearButton = findViewById(R.id.btn_clear);
+        enterButton = findViewById(R.id.enter);
+        enterButton1 = findViewById(R.id.enter_lg);
+        enterButton2 = findViewById(R.id.enter_width);
+        enterButton3 = findViewById(R.id.enter_thk);
+        enterButton4 = findViewById(R.id.enter_qty);
+        mmButton = findViewById(R.id.mm);
+        meterButton = findViewById(R.id.meter);
+        shiftButton = findViewById(R.id.shift);
 
         // --- Bind TextViews ---
-        textViewLength = (TextView) findViewById(R.id.length_txt);
-        textViewWidth = (TextView) findViewById(R.id.width_txt);
-        textViewThickness = (TextView) findViewById(R.id.thk_txt);
-        textViewQuantity = (TextView) findViewById(R.id.qty_txt);
-        textViewResult = (TextView) findViewById(R.id.result);
-        textViewInstructions = (TextView) findViewById(R.id.instruction);
-        textViewUnit = (TextView) findViewById(R.id.sft_txt);
+        textViewLength = findViewById(R.id.length_txt);
+        textViewWidth = findViewById(R.id.width_txt);
+        textViewThickness = findViewById(R.id.thk_txt);
+        textViewQuantity = findViewById(R.id.qty_txt);
+        textViewResult = findViewById(R.id.result);
+        textViewInstructions = findViewById(R.id.instruction);
+        textViewUnit = findViewById(R.id.sft_txt);
 
         // --- Setup ---
         initAdView();
@@ -131,7 +131,7 @@ public class Rec_Plate extends AppCompatActivity {
     // AdMob Setup
     // ===========================================================================================
     private void initAdView() {
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

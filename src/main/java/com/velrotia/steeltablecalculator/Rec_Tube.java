@@ -127,63 +127,63 @@ public class Rec_Tube extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rec__tube);
 
-        beam50x25x2_9Button = (Button) findViewById(R.id.r50x2_9);
-        beam50x25x3_2Button = (Button) findViewById(R.id.r50x3_2);
-        beam60x40x2_9Button = (Button) findViewById(R.id.r60x2_9);
-        beam66x33x2_9Button = (Button) findViewById(R.id.r66x2_9);
-        beam66x33x3_6Button = (Button) findViewById(R.id.r66x3_6);
-        beam66x33x4_5Button = (Button) findViewById(R.id.r66x4_5);
-        beam70x30x2_9Button = (Button) findViewById(R.id.r70x2_9);
-        beam70x30x3_2Button = (Button) findViewById(R.id.r70x3_2);
-        beam70x30x4Button = (Button) findViewById(R.id.r70x4);
-        beam80x40x2_9Button = (Button) findViewById(R.id.r80x2_9);
-        beam80x40x3_2Button = (Button) findViewById(R.id.r80x3_2);
-        beam80x40x4Button = (Button) findViewById(R.id.r80x4);
-        beam96x48x3_2Button = (Button) findViewById(R.id.r96x3_2);
-        beam96x48x4Button = (Button) findViewById(R.id.r96x4);
-        beam96x48x4_8Button = (Button) findViewById(R.id.r96x4_8);
-        beam100x50x3_2Button = (Button) findViewById(R.id.r100x3_2);
-        beam100x50x4Button = (Button) findViewById(R.id.r100x4);
-        beam122x61x3_6Button = (Button) findViewById(R.id.r122x3_6);
-        beam122x61x4_5Button = (Button) findViewById(R.id.r122x4_5);
-        beam122x61x5_4Button = (Button) findViewById(R.id.r122x5_4);
-        beam127x50x3_6Button = (Button) findViewById(R.id.r127x3_6);
-        beam127x50x4_6Button = (Button) findViewById(R.id.r127x4_6);
-        beam145x82x4_8Button = (Button) findViewById(R.id.r145x4_8);
-        beam145x82x5_4Button = (Button) findViewById(R.id.r145x5_4);
-        beam172x92x4_8Button = (Button) findViewById(R.id.r172x4_8);
-        beam172x92x5_4Button = (Button) findViewById(R.id.r172x5_4);
-        digit1Button = (Button) findViewById(R.id.btn1);
-        digit2Button = (Button) findViewById(R.id.btn2);
-        digit3Button = (Button) findViewById(R.id.btn3);
-        digit4Button = (Button) findViewById(R.id.btn4);
-        digit5Button = (Button) findViewById(R.id.btn5);
-        digit6Button = (Button) findViewById(R.id.btn6);
-        digit7Button = (Button) findViewById(R.id.btn7);
-        digit8Button = (Button) findViewById(R.id.btn8);
-        digit9Button = (Button) findViewById(R.id.btn9);
-        digit0Button = (Button) findViewById(R.id.btn0);
-        deleteButton = (Button) findViewById(R.id.btn_del);
-        dotButton = (Button) findViewById(R.id.btn_dot);
-        clearButton = (Button) findViewById(R.id.btn_clear);
+        beam50x25x2_9Button = findViewById(R.id.r50x2_9);
+        beam50x25x3_2Button = findViewById(R.id.r50x3_2);
+        beam60x40x2_9Button = findViewById(R.id.r60x2_9);
+        beam66x33x2_9Button = findViewById(R.id.r66x2_9);
+        beam66x33x3_6Button = findViewById(R.id.r66x3_6);
+        beam66x33x4_5Button = findViewById(R.id.r66x4_5);
+        beam70x30x2_9Button = findViewById(R.id.r70x2_9);
+        beam70x30x3_2Button = findViewById(R.id.r70x3_2);
+        beam70x30x4Button = findViewById(R.id.r70x4);
+        beam80x40x2_9Button = findViewById(R.id.r80x2_9);
+        beam80x40x3_2Button = findViewById(R.id.r80x3_2);
+        beam80x40x4Button = findViewById(R.id.r80x4);
+        beam96x48x3_2Button = findViewById(R.id.r96x3_2);
+        beam96x48x4Button = findViewById(R.id.r96x4);
+        beam96x48x4_8Button = findViewById(R.id.r96x4_8);
+        beam100x50x3_2Button = findViewById(R.id.r100x3_2);
+        beam100x50x4Button = findViewById(R.id.r100x4);
+        beam122x61x3_6Button = findViewById(R.id.r122x3_6);
+        beam122x61x4_5Button = findViewById(R.id.r122x4_5);
+        beam122x61x5_4Button = findViewById(R.id.r122x5_4);
+        beam127x50x3_6Button = findViewById(R.id.r127x3_6);
+        beam127x50x4_6Button = findViewById(R.id.r127x4_6);
+        beam145x82x4_8Button = findViewById(R.id.r145x4_8);
+        beam145x82x5_4Button = findViewById(R.id.r145x5_4);
+        beam172x92x4_8Button = findViewById(R.id.r172x4_8);
+        beam172x92x5_4Button = findViewById(R.id.r172x5_4);
+        digit1Button = findViewById(R.id.btn1);
+        digit2Button = findViewById(R.id.btn2);
+        digit3Button = findViewById(R.id.btn3);
+        digit4Button = findViewById(R.id.btn4);
+        digit5Button = findViewById(R.id.btn5);
+        digit6Button = findViewById(R.id.btn6);
+        digit7Button = findViewById(R.id.btn7);
+        digit8Button = findViewById(R.id.btn8);
+        digit9Button = findViewById(R.id.btn9);
+        digit0Button = findViewById(R.id.btn0);
+        deleteButton = findViewById(R.id.btn_del);
+        dotButton = findViewById(R.id.btn_dot);
+        clearButton = findViewById(R.id.btn_clear);
 
-        enterButton = (Button) findViewById(R.id.enter);
-        enterLengthButton = (Button) findViewById(R.id.enter_lg);
-        enterQuantityButton = (Button) findViewById(R.id.enter_qty);
-        mmButton = (Button) findViewById(R.id.mm);
-        meterButton = (Button) findViewById(R.id.meter);
+        enterButton = findViewById(R.id.enter);
+        enterLengthButton = findViewById(R.id.enter_lg);
+        enterQuantityButton = findViewById(R.id.enter_qty);
+        mmButton = findViewById(R.id.mm);
+        meterButton = findViewById(R.id.meter);
 
-        shiftButton = (Button) findViewById(R.id.shift);
+        shiftButton = findViewById(R.id.shift);
 
-        beamText = (TextView) findViewById(R.id.beam_txt);
-        lengthText = (TextView) findViewById(R.id.length_txt);
-        quantityText = (TextView) findViewById(R.id.qty_txt);
-        resultText = (TextView) findViewById(R.id.result);
-        instructionText = (TextView) findViewById(R.id.instruction);
-        sftText = (TextView) findViewById(R.id.sft_txt);
-        unitText = (TextView) findViewById(R.id.unit_txt);
+        beamText = findViewById(R.id.beam_txt);
+        lengthText = findViewById(R.id.length_txt);
+        quantityText = findViewById(R.id.qty_txt);
+        resultText = findViewById(R.id.result);
+        instructionText = findViewById(R.id.instruction);
+        sftText = findViewById(R.id.sft_txt);
+        unitText = findViewById(R.id.unit_txt);
 
-        LinearLayout mainRLayout = (LinearLayout) findViewById(R.id.beam);
+        LinearLayout mainRLayout = findViewById(R.id.beam);
 
         enterButton.setEnabled(false);
         // Hidden until the length is entered. It then shows the unit after the length.
@@ -208,7 +208,7 @@ public class Rec_Tube extends AppCompatActivity {
      * Loads the banner in the layout's ad view with a default request.
      */
     private void initBannerAd() {
-        bannerAd = (AdView) findViewById(R.id.adView);
+        bannerAd = findViewById(R.id.adView);
         final AdRequest adRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(adRequest);
     }

@@ -87,84 +87,84 @@ public class Round_Bar extends AppCompatActivity {
         {
             //declration of rd button
             {
-                rd5 = (Button) findViewById(R.id.rd5);
-                rd6 = (Button) findViewById(R.id.rd6);
-                rd8 = (Button) findViewById(R.id.rd8);
-                rd10 = (Button) findViewById(R.id.rd10);
-                rd12 = (Button) findViewById(R.id.rd12);
-                rd14 = (Button) findViewById(R.id.rd14);
-                rd16 = (Button) findViewById(R.id.rd16);
-                rd18 = (Button) findViewById(R.id.rd18);
-                rd20 = (Button) findViewById(R.id.rd20);
-                rd22 = (Button) findViewById(R.id.rd22);
-                rd25 = (Button) findViewById(R.id.rd25);
-                rd28 = (Button) findViewById(R.id.rd28);
-                rd30 = (Button) findViewById(R.id.rd30);
-                rd32 = (Button) findViewById(R.id.rd32);
-                rd35 = (Button) findViewById(R.id.rd35);
-                rd40 = (Button) findViewById(R.id.rd40);
-                rd45 = (Button) findViewById(R.id.rd45);
-                rd50 = (Button) findViewById(R.id.rd50);
-                rd55 = (Button) findViewById(R.id.rd55);
-                rd60 = (Button) findViewById(R.id.rd60);
-                rd65 = (Button) findViewById(R.id.rd65);
-                rd70 = (Button) findViewById(R.id.rd70);
-                rd75 = (Button) findViewById(R.id.rd75);
-                rd80 = (Button) findViewById(R.id.rd80);
-                rd90 = (Button) findViewById(R.id.rd90);
-                rd100 = (Button) findViewById(R.id.rd100);
-                rd110 = (Button) findViewById(R.id.rd110);
-                rd120 = (Button) findViewById(R.id.rd120);
-                rd140 = (Button) findViewById(R.id.rd140);
-                rd160 = (Button) findViewById(R.id.rd160);
-                rd180 = (Button) findViewById(R.id.rd180);
-                rd200 = (Button) findViewById(R.id.rd200);
+                rd5 = findViewById(R.id.rd5);
+                rd6 = findViewById(R.id.rd6);
+                rd8 = findViewById(R.id.rd8);
+                rd10 = findViewById(R.id.rd10);
+                rd12 = findViewById(R.id.rd12);
+                rd14 = findViewById(R.id.rd14);
+                rd16 = findViewById(R.id.rd16);
+                rd18 = findViewById(R.id.rd18);
+                rd20 = findViewById(R.id.rd20);
+                rd22 = findViewById(R.id.rd22);
+                rd25 = findViewById(R.id.rd25);
+                rd28 = findViewById(R.id.rd28);
+                rd30 = findViewById(R.id.rd30);
+                rd32 = findViewById(R.id.rd32);
+                rd35 = findViewById(R.id.rd35);
+                rd40 = findViewById(R.id.rd40);
+                rd45 = findViewById(R.id.rd45);
+                rd50 = findViewById(R.id.rd50);
+                rd55 = findViewById(R.id.rd55);
+                rd60 = findViewById(R.id.rd60);
+                rd65 = findViewById(R.id.rd65);
+                rd70 = findViewById(R.id.rd70);
+                rd75 = findViewById(R.id.rd75);
+                rd80 = findViewById(R.id.rd80);
+                rd90 = findViewById(R.id.rd90);
+                rd100 = findViewById(R.id.rd100);
+                rd110 = findViewById(R.id.rd110);
+                rd120 = findViewById(R.id.rd120);
+                rd140 = findViewById(R.id.rd140);
+                rd160 = findViewById(R.id.rd160);
+                rd180 = findViewById(R.id.rd180);
+                rd200 = findViewById(R.id.rd200);
             }
 
             //declartion of keypad button
             {
-                btn1 = (Button) findViewById(R.id.btn1);
-                btn2 = (Button) findViewById(R.id.btn2);
-                btn3 = (Button) findViewById(R.id.btn3);
-                btn4 = (Button) findViewById(R.id.btn4);
-                btn5 = (Button) findViewById(R.id.btn5);
-                btn6 = (Button) findViewById(R.id.btn6);
-                btn7 = (Button) findViewById(R.id.btn7);
-                btn8 = (Button) findViewById(R.id.btn8);
-                btn9 = (Button) findViewById(R.id.btn9);
-                btn0 = (Button) findViewById(R.id.btn0);
-                del = (Button) findViewById(R.id.btn_del);
-                btndot = (Button) findViewById(R.id.btn_dot);
-                clear = (Button) findViewById(R.id.btn_clear);
-                enter = (Button) findViewById(R.id.enter);
-                enterLengthButton = (Button) findViewById(R.id.enter_lg);
-                enterQuantityButton = (Button) findViewById(R.id.enter_qty);
+                btn1 = findViewById(R.id.btn1);
+                btn2 = findViewById(R.id.btn2);
+                btn3 = findViewById(R.id.btn3);
+                btn4 = findViewById(R.id.btn4);
+                btn5 = findViewById(R.id.btn5);
+                btn6 = findViewById(R.id.btn6);
+                btn7 = findViewById(R.id.btn7);
+                btn8 = findViewById(R.id.btn8);
+                btn9 = findViewById(R.id.btn9);
+                btn0 = findViewById(R.id.btn0);
+                del = findViewById(R.id.btn_del);
+                btndot = findViewById(R.id.btn_dot);
+                clear = findViewById(R.id.btn_clear);
+                enter = findViewById(R.id.enter);
+                enterLengthButton = findViewById(R.id.enter_lg);
+                enterQuantityButton = findViewById(R.id.enter_qty);
             }
 
             //declartion of metter Button
 
             {
-                mm = (Button) findViewById(R.id.mm);
-                meter = (Button) findViewById(R.id.meter);
-                shift = (Button) findViewById(R.id.shift);
+                mm = findViewById(R.id.mm);
+                meter = findViewById(R.id.meter);
+                shift = findViewById(R.id.shift);
             }
 
 
             //Input box
             {
-                txt_beam_type = (TextView) findViewById(R.id.beam_txt);
-                txt_length = (TextView) findViewById(R.id.length_txt);
-                txt_quantity = (TextView) findViewById(R.id.qty_txt);
-                txt_result = (TextView) findViewById(R.id.result);
-                txt_result_end = (TextView) findViewById(R.id.instruction);
-                sft = (TextView) findViewById(R.id.sft_txt);
-                unit = (TextView) findViewById(R.id.unit_txt);
+                txt_beam_type = findViewById(R.id.beam_txt);
+                txt_length = findViewById(R.id.length_txt);
+                txt_quantity = findViewById(R.id.qty_txt);
+                txt_result = findViewById(R.id.result);
+                txt_result_end = findViewById(R.id.instruction);
+                sft = findViewById(R.id.sft_txt);
+                unit = findViewById(R.id.unit_txt);
 
             }
 
             //beam layout
             {
-                LinearLayout imgbeam = (LinearLayout) findViewById(R.id.beam);
+                LinearLayout imgbeam = findViewById(R.id.beam);
             }
 
         }
@@ -917,7 +917,7 @@ public class Round_Bar extends AppCompatActivity {
                             sft.setVisibility(View.GONE);
 
 
-                            ((Button) v).setVisibility(View.GONE);
+                            v.setVisibility(View.GONE);
                             enterQuantityButton.setEnabled(true);
                         }
                     });
@@ -964,7 +964,7 @@ public class Round_Bar extends AppCompatActivity {
                             sft.setVisibility(View.GONE);
                             txt_result.setVisibility(View.VISIBLE);
 
-                            ((Button) v).setVisibility(View.GONE);
+                            v.setVisibility(View.GONE);
                             mm.setEnabled(false);
 
                             disableInputButtons();
@@ -1167,7 +1167,7 @@ public class Round_Bar extends AppCompatActivity {
             //baner ads
             {
                 //banner ads code
-                mAdView = (AdView) findViewById(R.id.adView);
+                mAdView = findViewById(R.id.adView);
                 // Builds a default request for the banner, with no extra targeting.
                 AdRequest adRequest = new AdRequest.Builder().build();
                 mAdView.loadAd(adRequest);
