@@ -473,7 +473,7 @@ public class Fab_pipe extends AppCompatActivity {
                 } else {
                     meanDiameter = (outerDiameter + thickness);
                 }
-                circumference = (meanDiameter) * 3.141592653589793;
+                circumference = meanDiameter * Math.PI;
                 // In mm mode, mm × mm × mm × 1e-6 × 7.85 gives kg, since 7.85 × 1e-6 kg per mm³
                 // matches 7.85 g/cm³. Example: length 1000, diameter 100, thk 5, qty 2 give 1000 ×
                 // π × 105 × 5 × 1e-6 × 2 × 7.85 ≈ 25.89 kg. In meter mode unitFactor is 1, so m ×
@@ -660,7 +660,7 @@ public class Fab_pipe extends AppCompatActivity {
                         } else {
                             meanDiameter = (innerDiameter - thickness);
                         }
-                        circumference = (meanDiameter) * 3.141592653589793;
+                        circumference = meanDiameter * Math.PI;
                         totalWeight = length * (circumference) * thickness * unitFactor * quantity * 7.85;
                         weightText = Double.toString(totalWeight);
                         resultText.setText(String.format("%.2f", totalWeight));
